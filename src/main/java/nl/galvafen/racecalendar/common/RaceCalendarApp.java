@@ -1,0 +1,717 @@
+package nl.galvafen.racecalendar.common;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Build;
+import android.widget.ListView;
+
+import androidx.fragment.app.n;
+
+import e.w.d.t;
+
+import nl.galvafen.racecalendar.common.alarm.AlarmScheduler;
+import nl.galvafen.racecalendar.common.alarm.NotificationHelper;
+import nl.galvafen.racecalendar.common.fragments.DonationDialog;
+import nl.galvafen.racecalendar.common.model.DriverList;
+import nl.galvafen.racecalendar.common.model.RaceList;
+import nl.galvafen.racecalendar.common.model.TeamList;
+import nl.galvafen.racecalendar.common.model.TyreList;
+import nl.galvafen.racecalendar.common.refresh.RaceResults;
+import nl.galvafen.racecalendar.common.refresh.RefreshController;
+import nl.galvafen.racecalendar.common.ui.main.helpers.Tab;
+import nl.galvafen.racecalendar.common.util.AppPreferences;
+
+/**
+ * Application subclass that holds process-wide state in static fields; every accessor goes through
+ * the single Settings object, so data lives as long as the process.
+ */
+public class RaceCalendarApp extends c.m.b_2 {
+    public final static Settings settings = new Settings();
+
+    /**
+     * All getters and setters here read and write statics of the outer class, so any Settings
+     * reference sees the same values.
+     */
+    public static final class Settings {
+        /**
+         * Throws until onCreate has called setInstance, so no code may run before the application
+         * object is created.
+         */
+        public RaceCalendarApp getInstance() {
+            if (instance == null) throw new NullPointerException("property instance has not been initialized");
+            else return instance;
+        }
+
+        public void setInstance(RaceCalendarApp instance) {
+            RaceCalendarApp.instance = instance;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setTeams(TeamList teams) {
+            RaceCalendarApp.teams = teams;
+        }
+
+        /**
+         * Teams must be set before first read; like the other list getters, an unset value throws
+         * rather than returning null.
+         */
+        public TeamList getTeams() {
+            if (teams == null) throw new NullPointerException("property teams has not been initialized");
+            else return teams;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setRaces(RaceList races) {
+            RaceCalendarApp.races = races;
+        }
+
+        public RaceList getRaces() {
+            if (races == null) throw new NullPointerException("property races has not been initialized");
+            else return races;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setTyres(TyreList tyres) {
+            RaceCalendarApp.tyres = tyres;
+        }
+
+        public TyreList getTyres() {
+            if (tyres == null) throw new NullPointerException("property tyres has not been initialized");
+            else return tyres;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setRaceDrivers(DriverList raceDrivers) {
+            RaceCalendarApp.raceDrivers = raceDrivers;
+        }
+
+        public DriverList getRaceDrivers() {
+            if (raceDrivers == null) throw new NullPointerException("property raceDrivers has not been initialized");
+            else return raceDrivers;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setTestDrivers(DriverList testDrivers) {
+            RaceCalendarApp.testDrivers = testDrivers;
+        }
+
+        public DriverList getTestDrivers() {
+            if (testDrivers == null) throw new NullPointerException("property testDrivers has not been initialized");
+            else return testDrivers;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setChampDrivers(DriverList champDrivers) {
+            RaceCalendarApp.champDrivers = champDrivers;
+        }
+
+        public DriverList getChampDrivers() {
+            if (champDrivers == null) throw new NullPointerException("property champDrivers has not been initialized");
+            else return champDrivers;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setAllDrivers(DriverList allDrivers) {
+            RaceCalendarApp.allDrivers = allDrivers;
+        }
+
+        public DriverList getAllDrivers() {
+            if (allDrivers == null) throw new NullPointerException("property allDrivers has not been initialized");
+            else return allDrivers;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setChampTeams(TeamList champTeams) {
+            RaceCalendarApp.champTeams = champTeams;
+        }
+
+        public TeamList getChampTeams() {
+            if (champTeams == null) throw new NullPointerException("property champTeams has not been initialized");
+            else return champTeams;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public boolean isTablet() {
+            // Each flag reads through its own delegate, passing the matching entry of
+            // $$delegatedProperties; the index must match the one used by the setter.
+            return isTabletDelegate.b(this, $$delegatedProperties[0]);
+        }
+
+        public void setIsTablet(boolean isTablet) {
+            isTabletDelegate.a(this, $$delegatedProperties[0], isTablet);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public boolean isDonationApp() {
+            return isDonationAppDelegate.b(this, $$delegatedProperties[1]);
+        }
+
+        public void setIsDonationApp(boolean isDonationApp) {
+            isDonationAppDelegate.a(this, $$delegatedProperties[1], isDonationApp);
+        }
+
+        public boolean isF1() {
+            return isF1Delegate.b(this, $$delegatedProperties[2]);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setIsF1(boolean isF1) {
+            isF1Delegate.a(this, $$delegatedProperties[2], isF1);
+        }
+
+        public boolean isFE() {
+            return isFEDelegate.b(this, $$delegatedProperties[3]);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setIsFE(boolean isFE) {
+            isFEDelegate.a(this, $$delegatedProperties[3], isFE);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public boolean getShowResultsOnRacePage() {
+            return showResultsOnRacePageDelegate.b(this, $$delegatedProperties[4]);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setShowResultsOnRacePage(boolean showResultsOnRacePage) {
+            showResultsOnRacePageDelegate.a(this, $$delegatedProperties[4], showResultsOnRacePage);
+        }
+
+        public boolean isUseAlarms() {
+            return useAlarmsDelegate.b(this, $$delegatedProperties[5]);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setUseAlarms(boolean useAlarms) {
+            useAlarmsDelegate.a(this, $$delegatedProperties[5], useAlarms);
+        }
+
+        public boolean isTestApp() {
+            return isTestAppDelegate.b(this, $$delegatedProperties[6]);
+        }
+
+        public void setIsTestApp(boolean isTestApp) {
+            isTestAppDelegate.a(this, $$delegatedProperties[6], isTestApp);
+        }
+
+        public boolean isEditorApp() {
+            return isEditorAppDelegate.b(this, $$delegatedProperties[7]);
+        }
+
+        public void setIsEditorApp(boolean isEditorApp) {
+            isEditorAppDelegate.a(this, $$delegatedProperties[7], isEditorApp);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public boolean getAlwaysUpdateRaceResults() {
+            return alwaysUpdateRaceResultsDelegate.b(this, $$delegatedProperties[8]);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setAlwaysUpdateRaceResults(boolean alwaysUpdateRaceResults) {
+            alwaysUpdateRaceResultsDelegate.a(this, $$delegatedProperties[8], alwaysUpdateRaceResults);
+        }
+
+        public boolean hasRaceResults() {
+            return hasRaceResultsDelegate.b(this, $$delegatedProperties[9]);
+        }
+
+        public void setHasRaceResults(boolean hasRaceResults) {
+            hasRaceResultsDelegate.a(this, $$delegatedProperties[9], hasRaceResults);
+        }
+
+        /**
+         * Offline reads index 11 and online reads index 10, reversed from the declaration order of
+         * their delegates; the array lists online at 10 and offline at 11, so these indexes stay
+         * consistent with it.
+         */
+        public boolean isRaceResultsOffline() {
+            return raceResultsOfflineDelegate.b(this, $$delegatedProperties[11]);
+        }
+
+        public void setRaceResultsOffline(boolean raceResultsOffline) {
+            raceResultsOfflineDelegate.a(this, $$delegatedProperties[11], raceResultsOffline);
+        }
+
+        public boolean isRaceResultsOnline() {
+            return raceResultsOnlineDelegate.b(this, $$delegatedProperties[10]);
+        }
+
+        public void setRaceResultsOnline(boolean raceResultsOnline) {
+            raceResultsOnlineDelegate.a(this, $$delegatedProperties[10], raceResultsOnline);
+        }
+
+        public boolean isShowResultsChampionship() {
+            return showResultsChampionshipDelegate.b(this, $$delegatedProperties[12]);
+        }
+
+        public void setShowResultsChampionship(boolean showResultsChampionship) {
+            showResultsChampionshipDelegate.a(this, $$delegatedProperties[12], showResultsChampionship);
+        }
+
+        public boolean isShowResultsStatistics() {
+            return showResultsStatisticsDelegate.b(this, $$delegatedProperties[13]);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setShowResultsStatistics(boolean showResultsStatistics) {
+            showResultsStatisticsDelegate.a(this, $$delegatedProperties[13], showResultsStatistics);
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public String getVersionName() {
+            return versionName;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public int getVersionCode() {
+            return versionCode;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setShowWelcome(boolean showWelcome) {
+            RaceCalendarApp.showWelcome = showWelcome;
+        }
+
+        public boolean isShowWelcome() {
+            return showWelcome;
+        }
+
+        public int getPageSelection() {
+            return pageSelection;
+        }
+
+        public void setPageSelection(int pageSelection) {
+            RaceCalendarApp.pageSelection = pageSelection;
+        }
+
+        public int getDonationCheckCount() {
+            return donationCheckCount;
+        }
+
+        public void setDonationCheckCount(int donationCheckCount) {
+            RaceCalendarApp.donationCheckCount = donationCheckCount;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public int getTeamSelection() {
+            return teamSelection;
+        }
+
+        /**
+         * Points the team selection at the upcoming race index from the race list; races must
+         * already be set or getRaces throws.
+         */
+        @SuppressWarnings("WeakerAccess")
+        public void syncTeamSelection() {
+            setTeamSelection(getRaces().getUpcomingRaceIndex());
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setTeamSelection(int teamSelection) {
+            RaceCalendarApp.teamSelection = teamSelection;
+        }
+
+        public int getDriverSelection() {
+            return driverSelection;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setDriverSelection(int driverSelection) {
+            RaceCalendarApp.driverSelection = driverSelection;
+        }
+
+        public ListView[] getListViews() {
+            return listViews;
+        }
+
+        public String[] getResultUrls() {
+            if (resultURLs == null) throw new NullPointerException("property resultURLs has not been initialized");
+            else return resultURLs;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setResultUrls(String[] resultURLs) {
+            RaceCalendarApp.resultURLs = resultURLs;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public RaceResults getRaceResults() {
+            if (raceResults == null) throw new NullPointerException("property raceResults has not been initialized");
+            else return raceResults;
+        }
+
+        public void setRaceResults(RaceResults raceResults) {
+            RaceCalendarApp.raceResults = raceResults;
+        }
+
+        public String getPrimaryUrl() {
+            return primaryUrl;
+        }
+
+        public void setPrimaryUrl(String primaryUrl) {
+            RaceCalendarApp.primaryUrl = primaryUrl;
+        }
+
+        public String getSecondaryUrl() {
+            return secondaryUrl;
+        }
+
+        public void setSecondaryUrl(String secondaryUrl) {
+            RaceCalendarApp.secondaryUrl = secondaryUrl;
+        }
+
+        public void setTertiaryUrl(String tertiaryUrl) {
+            RaceCalendarApp.tertiaryUrl = tertiaryUrl;
+        }
+
+        public String getContactUrl() {
+            return contactUrl;
+        }
+
+        public void setContactUrl(String contactUrl) {
+            RaceCalendarApp.contactUrl = contactUrl;
+        }
+
+        /**
+         * Starts at -1 and is set to 0 only for tablets in onCreate.
+         */
+        public int getStartupState() {
+            return startupState;
+        }
+
+        public void setInForeground(boolean inForeground) {
+            RaceCalendarApp.inForeground = inForeground;
+        }
+
+        public boolean isInForeground() {
+            return inForeground;
+        }
+
+        public long getShortAnimTime() {
+            return shortAnimTime;
+        }
+
+        public float getDimAlpha() {
+            return dimAlpha;
+        }
+
+        public Tab[] getMainTabs() {
+            if (MAIN_TAB == null) throw new NullPointerException("property MAIN_TAB has not been initialized");
+            else return MAIN_TAB;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setMainTabs(Tab[] mainTabs) {
+            RaceCalendarApp.MAIN_TAB = mainTabs;
+        }
+
+        public Tab[] getTeamTabs() {
+            if (TEAM_TAB == null) throw new NullPointerException("property TEAM_TAB has not been initialized");
+            else return TEAM_TAB;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setTeamTabs(Tab[] teamTabs) {
+            RaceCalendarApp.TEAM_TAB = teamTabs;
+        }
+
+        public Tab[] getDriverTabs() {
+            if (DRIVER_TAB == null) throw new NullPointerException("property DRIVER_TAB has not been initialized");
+            else return DRIVER_TAB;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setDriverTabs(Tab[] driverTabs) {
+            RaceCalendarApp.DRIVER_TAB = driverTabs;
+        }
+
+        public Tab[] getChampsTabs() {
+            if (CHAMPS_TAB == null) throw new NullPointerException("property CHAMPS_TAB has not been initialized");
+            else return CHAMPS_TAB;
+        }
+
+        @SuppressWarnings("WeakerAccess")
+        public void setChampsTabs(Tab[] champsTabs) {
+            RaceCalendarApp.CHAMPS_TAB = champsTabs;
+        }
+
+        /**
+         * Each call counts one check, but only the first check can prompt, so the dialog appears
+         * at most once per process. The race list must be set, since getRaces is read when the
+         * count reaches one.
+         */
+        public void showDonationDialogIfNeeded(n supportFragmentManager) {
+            if (!isDonationApp()) {
+                AppPreferences preferences = AppPreferences.INSTANCE;
+                if (!preferences.hasDonated() && isInForeground()) {
+                    setDonationCheckCount(getDonationCheckCount() + 1);
+                    // Skips a repeat prompt for the same race unless the season is over, in which
+                    // case the same index may prompt again.
+                    if (getDonationCheckCount() == 1
+                            && (preferences.getLastDonationPromptRace() != getTeamSelection() || getRaces().isSeasonOver())) {
+                        // Clearing the foreground flag stops further prompts until something sets
+                        // it back to true.
+                        setInForeground(false);
+                        preferences.setLastDonationPromptRace(getTeamSelection());
+                        // The very first eligible prompt only clears the first-prompt flag and
+                        // shows nothing. Later ones show only after the season ends or on odd
+                        // selections above 2, for example 3, 5 and 7.
+                        if (preferences.isFirstDonationPrompt()) {
+                            preferences.setFirstDonationPrompt(false);
+                        } else if (getRaces().isSeasonOver() || getTeamSelection() > 2 && getTeamSelection() % 2 == 1) {
+                            DonationDialog.Companion.newInstance().Z1(supportFragmentManager, "donation");
+                        }
+                    }
+                }
+            }
+        }
+
+        // Toggles between day and night theme: 0x30 is the night mask, 16 means day, 32 means night
+        public void applyNightMode(int uiMode) {
+            // Keeps just the night bits of uiMode; any value other than 16 or 32 changes nothing.
+            int nightMode = uiMode & 0x30;
+            if (nightMode != 16) {
+                if (nightMode == 32) {
+                    androidx.appcompat.app.e_2.F(1);
+                    AppPreferences.INSTANCE.setNightMode(false);
+                }
+            } else {
+                androidx.appcompat.app.e_2.F(2);
+                AppPreferences.INSTANCE.setNightMode(true);
+            }
+        }
+
+        /**
+         * Depends on getInstance, so it throws before onCreate has run.
+         */
+        public Resources getAppResources() {
+            return getInstance().getResources();
+        }
+
+        private Settings() {
+        }
+
+        /**
+         * Order fixes the indexes used by the accessors above: 0 isTablet up to 13
+         * showResultsStatistics.
+         */
+        static final e.a0.f_2<?>[] $$delegatedProperties = {
+                t.c(new e.w.d.l(t.a(Settings.class), "isTablet", "isTablet()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "isDonationApp", "isDonationApp()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "isF1", "isF1()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "isFE", "isFE()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "showResultsOnRacePage", "getShowResultsOnRacePage()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "useAlarms", "getUseAlarms()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "isTestApp", "isTestApp()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "isEditorApp", "isEditorApp()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "alwaysUpdateRaceResults", "getAlwaysUpdateRaceResults()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "hasRaceResults", "getHasRaceResults()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "getRaceResultsOnline", "getGetRaceResultsOnline()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "getRaceResultsOffline", "getGetRaceResultsOffline()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "showResultsChampionship", "getShowResultsChampionship()Z")),
+                t.c(new e.w.d.l(t.a(Settings.class), "showResultsStatistics", "getShowResultsStatistics()Z"))};
+    }
+
+    public static RaceCalendarApp instance;
+
+    public static TeamList teams;
+
+    public static RaceList races;
+
+    public static TyreList tyres;
+
+    public static DriverList raceDrivers;
+
+    public static DriverList testDrivers;
+
+    public static DriverList champDrivers;
+
+    public static DriverList allDrivers;
+
+    public static TeamList champTeams;
+
+    final private static e.x.c_2<Object, Boolean> isTabletDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> isDonationAppDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> isF1Delegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> isFEDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> showResultsOnRacePageDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> useAlarmsDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> isTestAppDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> isEditorAppDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> alwaysUpdateRaceResultsDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> hasRaceResultsDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> raceResultsOnlineDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> raceResultsOfflineDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> showResultsChampionshipDelegate = e.x.a_2.a.a();
+
+    final private static e.x.c_2<Object, Boolean> showResultsStatisticsDelegate = e.x.a_2.a.a();
+
+    private static String versionName = "";
+
+    private static int versionCode;
+
+    private static boolean showWelcome = true;
+
+    private static int pageSelection;
+
+    private static int donationCheckCount;
+
+    private static int teamSelection;
+
+    /**
+     * -1 means no driver is selected yet.
+     */
+    private static int driverSelection = -1;
+
+    public static String[] resultURLs;
+
+    public static RaceResults raceResults;
+
+    private static String primaryUrl;
+
+    private static String secondaryUrl;
+
+    private static String tertiaryUrl;
+
+    private static String contactUrl;
+
+    private static int startupState = -1;
+
+    private static boolean inForeground = true;
+
+    private static long shortAnimTime;
+
+    private static float dimAlpha = 0.5F;
+
+    public static Tab[] MAIN_TAB;
+
+    public static Tab[] TEAM_TAB;
+
+    public static Tab[] DRIVER_TAB;
+
+    public static Tab[] CHAMPS_TAB;
+
+    public enum DriverSort {BY_SHORT_NAME, BY_NUMBER, BY_TEAM;
+
+        DriverSort() {
+        }
+    }
+
+    public enum TeamSort {BY_NAME, BY_MOTOR;
+
+        TeamSort() {
+        }
+    }
+
+    public enum MainSection {
+        CALENDAR, TEAMS, DRIVERS, CHAMPS, TYRES, DRIVERS_DRIVERS, DRIVERS_TESTDRIVERS, DRIVERS_CHAMPS, TEAMS_TEAMS, TEAMS_CHAMPS;
+
+        MainSection() {
+        }
+    }
+
+    /**
+     * One slot per MainSection value; adding a section grows the array automatically.
+     */
+    private static final ListView[] listViews = new ListView[MainSection.values().length];
+
+    /**
+     * Both initialisers throw when called here, so onCreate only completes when a subclass
+     * overrides them.
+     */
+    public void initTabs() {
+        throw null;
+    }
+
+    public void initServices() {
+        throw null;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        // Must run before super.attachBaseContext so the support hook is installed on the base
+        // context.
+        c.m.a_2.l(this);
+        super.attachBaseContext(base);
+    }
+
+    /**
+     * Runs only when alarms are enabled. On API 26+ notification channels are created and existing
+     * notifications cancelled before the alarms are rescheduled.
+     */
+    private void scheduleAlarms() {
+        Settings settings = RaceCalendarApp.settings;
+        if (settings.isUseAlarms()) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                NotificationHelper notificationHelper = new NotificationHelper();
+                notificationHelper.createChannels();
+                notificationHelper.cancelAllNotifications();
+            }
+            // mask 2: the boolean parameter takes its default value
+            AlarmScheduler.rescheduleIfNeeded$default(new AlarmScheduler(), settings.getInstance(), false, 2, null);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Settings settings = RaceCalendarApp.settings;
+        // The instance must be set first, because every later step reaches resources and the
+        // package manager through getInstance.
+        settings.setInstance(this);
+        try {
+            PackageInfo pInfo = settings.getInstance().getPackageManager().getPackageInfo(settings.getInstance().getPackageName(), 0);
+            versionName = pInfo.versionName;
+            versionCode = (int) c.g.d.d.a_2.a(pInfo);
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+
+        Settings settings1 = RaceCalendarApp.settings;
+        settings1.setIsTablet(this.getResources().getBoolean(BoolResIds.isTablet));
+        if (settings1.isTablet()) startupState = 0;
+        settings1.setIsDonationApp(this.getResources().getBoolean(BoolResIds.isDonationApp));
+        settings1.setIsTestApp(this.getResources().getBoolean(BoolResIds.isTestApp));
+        settings1.setIsEditorApp(this.getResources().getBoolean(BoolResIds.isEditorApp));
+        settings1.setIsF1(this.getResources().getBoolean(BoolResIds.isF1));
+        settings1.setIsFE(this.getResources().getBoolean(BoolResIds.isFE));
+        // Alarms stay off at API 19 and below, whatever the resource says.
+        settings1.setUseAlarms(this.getResources().getBoolean(BoolResIds.useAlarms) && Build.VERSION.SDK_INT > 19);
+        settings1.setHasRaceResults(this.getResources().getBoolean(BoolResIds.hasRaceResults));
+        settings1.setRaceResultsOffline(this.getResources().getBoolean(BoolResIds.raceResultsOffline));
+        // Online results need API 21+ and the results flag, and are never on together with offline
+        // results.
+        settings1.setRaceResultsOnline(Build.VERSION.SDK_INT >= 21 && settings1.hasRaceResults() && !settings1.isRaceResultsOffline());
+        // Recomputed so hasRaceResults is true only if offline or online results are actually
+        // usable; the show and update flags below depend on this value, so this line must come
+        // first.
+        settings1.setHasRaceResults(settings1.isRaceResultsOffline() || settings1.isRaceResultsOnline());
+        settings1.setShowResultsOnRacePage(this.getResources().getBoolean(BoolResIds.showResultsOnRacePage) && settings1.hasRaceResults());
+        settings1.setShowResultsChampionship(this.getResources().getBoolean(BoolResIds.showResultsChampionship) && settings1.hasRaceResults());
+        settings1.setShowResultsStatistics(this.getResources().getBoolean(BoolResIds.showResultsStatistics) && settings1.hasRaceResults());
+        settings1.setAlwaysUpdateRaceResults(this.getResources().getBoolean(BoolResIds.alwaysUpdateRaceResults) && settings1.hasRaceResults());
+        shortAnimTime = settings1.getAppResources().getInteger(android.R.integer.config_shortAnimTime);
+        // Tabs and services are set up before alarms and the refresh; syncTeamSelection goes last
+        // and needs the race list set by then.
+        initTabs();
+        initServices();
+        scheduleAlarms();
+        if (settings1.hasRaceResults()) RefreshController.INSTANCE.refreshOnLaunch();
+        settings1.syncTeamSelection();
+    }
+}

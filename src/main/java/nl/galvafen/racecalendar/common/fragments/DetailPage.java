@@ -1,0 +1,103 @@
+package nl.galvafen.racecalendar.common.fragments;
+
+import static nl.galvafen.racecalendar.common.RaceCalendarApp.settings;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import e.w.d.i;
+
+import nl.galvafen.racecalendar.common.StringRes;
+import nl.galvafen.racecalendar.common.refresh.RefreshController;
+import nl.galvafen.racecalendar.common.refresh.UpdateMode;
+import nl.galvafen.racecalendar.common.refresh.UpdateStatus;
+
+/**
+ * Base for a detail screen. Subclasses supply the view and reload their content in onDataUpdated.
+ */
+public abstract class DetailPage
+{
+	public View view;
+
+	public abstract void onDataUpdated(int listViewId, int itemIndex);
+
+	public final View getView()
+	{
+		View view1 = this.view;
+		if (view1 != null)
+			return view1;
+		i.q("view");
+		throw null;
+	}
+
+	public final void setView(View view)
+	{
+		i.e(view, "<set-?>");
+		this.view = view;
+	}
+
+	public void setupRefresh(boolean allowSync, int listViewResId, int itemIndex, View bindingRoot
+			, SwipeRefreshLayout bindingSwipe)
+	{
+		i.e(bindingRoot, "bindingRoot");
+		i.e(bindingSwipe, "bindingSwipe");
+		// Pull-to-refresh works only when sync is allowed and online results are on; otherwise the
+		// swipe is turned off.
+		if(allowSync && settings.isRaceResultsOnline())
+		{
+			// The welcome flag is cleared before the request, so this automatic fetch happens
+			// once, on the first page set up while the flag is on.
+			if(settings.isShowWelcome())
+			{
+				settings.setShowWelcome(false);
+				requestData(listViewResId, itemIndex, bindingRoot, bindingSwipe);
+			}
+			bindingSwipe.setEnabled(true);
+			bindingSwipe.setOnRefreshListener(() -> requestData(listViewResId, itemIndex, bindingRoot, bindingSwipe));
+		}
+		else
+		{
+			bindingSwipe.setEnabled(false);
+		}
+	}
+
+	public void requestData(int listViewResId, int itemIndex, View bindingRoot, SwipeRefreshLayout bindingSwipe)
+	{
+		i.e(bindingRoot, "bindingRoot");
+		i.e(bindingSwipe, "bindingSwipe");
+
+		// Shows a toast and reloads the page when the refresh reports new data
+		final class RefreshResultCallback extends e.w.d.j implements e.w.c.l
+		{
+			RefreshResultCallback()
+			{
+				super(1);
+			}
+
+			public final void onUpdateFlags(int flags)
+			{
+				// Bit test against DATA_UPDATED's ordinal. With an ordinal of 2, flags 6 match and
+				// flags 4 do not.
+				if ((flags & UpdateStatus.DATA_UPDATED.ordinal()) == UpdateStatus.DATA_UPDATED.ordinal())
+				{
+					Toast.makeText(getView().getContext()
+							, settings.getAppResources().getString(StringRes.data_updated), Toast.LENGTH_SHORT).show();
+					onDataUpdated(listViewResId, itemIndex);
+				}
+			}
+
+			@Override
+			public Object f(Object o)
+			{
+				// The flags arrive boxed as a Number and are unwrapped to an int here.
+				onUpdateFlags(((Number) o).intValue());
+				return e.q.a;
+			}
+		}
+		// This is a manual refresh, and both trailing callbacks do nothing.
+		RefreshController.INSTANCE.refreshData(UpdateMode.MANUAL, bindingRoot, bindingSwipe, new RefreshResultCallback(), NoOpRunnableA.INSTANCE
+		, NoOpRunnableB.INSTANCE);
+	}
+}

@@ -1,0 +1,93 @@
+package nl.galvafen.racecalendar.common.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import nl.galvafen.racecalendar.common.App
+import nl.galvafen.racecalendar.common.R
+import nl.galvafen.racecalendar.common.binding.TabPagerBinding
+import nl.galvafen.racecalendar.common.ui.main.championship.ChampsTabsAdapter
+import nl.galvafen.racecalendar.common.ui.main.drivers.DriversTabsAdapter
+import nl.galvafen.racecalendar.common.ui.main.teams.TeamsTabsAdapter
+
+class MainTabsFragment: Fragment() {
+    companion object {
+        /**
+         * The section name must match one of the tab strings exactly; any other value falls
+         * through to the championship adapter.
+         */
+        fun newInstance(sectionName: String) = MainTabsFragment().apply {
+            arguments = Bundle().apply {
+                putString("tab_name", sectionName)
+            }
+        }
+    }
+
+    private lateinit var _inflater: LayoutInflater
+    private lateinit var _binding: TabPagerBinding
+    private val binding get() = _binding
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        val settings = App
+        // A missing argument falls back to the teams tab, so the driver and championship branches
+        // need an explicit name.
+        val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.teamsTab)
+        if (appBar == settings.instance.getString(R.string.teamsTab)) {
+            binding.viewSubtabPager.adapter = TeamsTabsAdapter(this, settings.teamTabs)
+            (binding.viewSubtabPager.adapter as TeamsTabsAdapter).attach(binding.subTabs, binding.viewSubtabPager, _inflater)
+        } else {
+            // Only reached when the name is present and not the teams tab, so this fallback never
+            // applies here.
+            val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.driversTab)
+            if (appBar == settings.instance.getString(R.string.driversTab)) {
+                binding.viewSubtabPager.adapter = DriversTabsAdapter(this, settings.driverTabs)
+                (binding.viewSubtabPager.adapter as DriversTabsAdapter).attach(binding.subTabs, binding.viewSubtabPager, _inflater)
+            } else {
+                binding.viewSubtabPager.adapter = ChampsTabsAdapter(this, settings.champsTabs)
+                (binding.viewSubtabPager.adapter as ChampsTabsAdapter).attach(binding.subTabs, binding.viewSubtabPager, _inflater)
+            }
+        }
+
+        // Each section stores the selected tab's label in its own field: teams in secondaryUrl,
+        // drivers in primaryUrl, others in tertiaryUrl.
+        binding.subTabs.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
+            override fun onTabUnselected(tab: TabLayout.Tab?) { }
+            override fun onTabReselected(tab: TabLayout.Tab?) { }
+
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.teamsTab)
+                if (appBar == settings.instance.getString(R.string.teamsTab)) {
+                    // A null tab becomes the text "null", not an empty value.
+                    settings.secondaryUrl = tab?.text.toString()
+                }
+                else {
+                    val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.driversTab)
+                    if (appBar == settings.instance.getString(R.string.driversTab)) {
+                        settings.primaryUrl = tab?.text.toString()
+                    }
+                    else {
+                        settings.tertiaryUrl = tab?.text.toString()
+                    }
+                }
+                // Rebuilds the options menu so it reflects the newly stored selection.
+                activity?.invalidateOptionsMenu()
+            }
+        })
+
+        // The adapter and listener are wired before the superclass call, using the binding and
+        // inflater from onCreateView.
+        super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The options menu is only offered when the layout is not split.
+        setHasOptionsMenu(!App.isSplitLayout())
+        // Kept so the adapters can inflate tab views later in onActivityCreated.
+        _inflater = inflater
+        _binding = TabPagerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+}

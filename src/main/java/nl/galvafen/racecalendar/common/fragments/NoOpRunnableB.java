@@ -1,0 +1,21 @@
+package nl.galvafen.racecalendar.common.fragments;
+
+import e.w.c.a_2;
+
+/**
+ * Zero-argument callback that does nothing. The single INSTANCE is shared by every caller.
+ */
+final class NoOpRunnableB extends e.w.d.j implements a_2 {
+        public static final NoOpRunnableB INSTANCE = new NoOpRunnableB();
+        NoOpRunnableB()
+        {
+            super(0);
+        }
+        public final void run() {}
+
+        @Override
+        public Object invoke() {
+            run();
+            return e.q.a;
+        }
+    }

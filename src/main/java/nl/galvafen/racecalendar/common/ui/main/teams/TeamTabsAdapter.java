@@ -1,0 +1,24 @@
+package nl.galvafen.racecalendar.common.ui.main.teams;
+
+import androidx.fragment.app.Fragment;
+
+import nl.galvafen.racecalendar.common.RaceCalendarApp;
+import nl.galvafen.racecalendar.common.fragments.MainTabsFragment;
+import nl.galvafen.racecalendar.common.fragments.TabPagerAdapter;
+import nl.galvafen.racecalendar.common.ui.main.helpers.Tab;
+
+/**
+ * Builds one team list page per team tab.
+ */
+public final class TeamTabsAdapter extends TabPagerAdapter {
+    public TeamTabsAdapter(MainTabsFragment fragmentActivity, Tab[] tabsArray) {
+        super(fragmentActivity, tabsArray);
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // Mask 2 leaves the second argument at its default value
+        return TeamListFragment.Factory.newInstance$default(TeamListFragment.Factory,
+                RaceCalendarApp.settings.getTeamTabs()[position].getTabID(), 0, 2, null);
+    }
+}
