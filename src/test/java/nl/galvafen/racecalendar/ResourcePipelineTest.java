@@ -2,7 +2,6 @@ package nl.galvafen.racecalendar;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 
 import nl.galvafen.racecalendar.common.DrawableIds;
@@ -14,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The numbers compiled into the code must name the resources that public.xml pins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourcePipelineTest {
     @Test
     public void pinnedIdsResolveToTheirNames() {

@@ -15,7 +15,7 @@ public final class BootReceiver extends BroadcastReceiver {
     @Override public void onReceive(Context context, Intent intent) {
         // Any failure while rescheduling is swallowed so the boot broadcast never crashes the app.
         try {
-            final Settings.Companion settings = Settings.Companion;
+            final RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
             if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") && settings.isUseAlarms()) {
                 new AlarmScheduler().rescheduleIfNeeded(settings.getInstance(), true);
             }

@@ -230,4 +230,110 @@ public final class DrawableIds {
     public static final int imageLowerZ0           = 2131231174;
     public static final int imageLowerZ1           = 2131231227;
     public static final int imageLowerZ2           = 2131231303;
+
+    /**
+     * Views and menu items the code looks up by name. They take whatever id the build generates;
+     * only the image* constants above have fixed values.
+     */
+    // Main screen: bottom navigation, action-bar view and the section pagers.
+    public static final int navigation = R.id.navigation;
+    public static final int bottomNavPager = R.id.bottomNavPager;
+    public static final int title = R.id.title;
+    public static final int appBar = R.id.appBar;
+    public static final int subtitle = R.id.subtitle;
+    public static final int icon = R.id.icon;
+    public static final int tabs = R.id.tabs;
+    public static final int tabLayout = R.id.tabLayout;
+    public static final int tabViewPager = R.id.tabViewPager;
+    public static final int viewPager = R.id.viewPager;
+
+    // Lists: the swipe list and the list rows.
+    public static final int list = R.id.list;
+    public static final int refreshLayout = R.id.refreshLayout;
+    public static final int listPager = R.id.listPager;
+    public static final int textRaceName = R.id.textRaceName;
+    public static final int textDaysUntil = R.id.textDaysUntil;
+    public static final int textRaceClock = R.id.textRaceClock;
+    public static final int textRaceDate = R.id.textRaceDate;
+    public static final int imageCountry = R.id.imageCountry;
+    public static final int driverName = R.id.driverName;
+    public static final int driverTag = R.id.driverTag;
+    public static final int teamName = R.id.teamName;
+    public static final int teamColorLayout = R.id.teamColorLayout;
+    public static final int driverImage = R.id.driverImage;
+    public static final int teamEngine = R.id.teamEngine;
+    public static final int teamBackground = R.id.teamBackground;
+    public static final int teamImage = R.id.teamImage;
+    public static final int tyreLabel = R.id.tyreLabel;
+    public static final int tyreBackground = R.id.tyreBackground;
+    public static final int tyreImage = R.id.tyreImage;
+
+    // Rows of the race results table.
+    public static final int infoRow = R.id.infoRow;
+    public static final int textLabel = R.id.textLabel;
+    public static final int textDriver = R.id.textDriver;
+    public static final int textPosition = R.id.textPosition;
+    public static final int textPoints = R.id.textPoints;
+
+    // Driver page.
+    public static final int sectionOne = R.id.sectionOne;
+    public static final int sectionTwo = R.id.sectionTwo;
+    public static final int sectionThree = R.id.sectionThree;
+    public static final int iconOne = R.id.iconOne;
+    public static final int iconTwo = R.id.iconTwo;
+    public static final int iconThree = R.id.iconThree;
+    public static final int rowFirst = R.id.rowFirst;
+    public static final int rowSecond = R.id.rowSecond;
+    public static final int table = R.id.table;
+    public static final int value1 = R.id.value1;
+    public static final int value2 = R.id.value2;
+    public static final int value3 = R.id.value3;
+    public static final int value4 = R.id.value4;
+    public static final int value5 = R.id.value5;
+    public static final int value6 = R.id.value6;
+    public static final int value7 = R.id.value7;
+    public static final int value8 = R.id.value8;
+    public static final int value9 = R.id.value9;
+    public static final int value10 = R.id.value10;
+    public static final int value11 = R.id.value11;
+    public static final int value12 = R.id.value12;
+    public static final int value13 = R.id.value13;
+    public static final int value14 = R.id.value14;
+    public static final int value15 = R.id.value15;
+    public static final int value16 = R.id.value16;
+    public static final int value17 = R.id.value17;
+    public static final int value18 = R.id.value18;
+    public static final int value19 = R.id.value19;
+    public static final int value20 = R.id.value20;
+    public static final int value21 = R.id.value21;
+    public static final int value22 = R.id.value22;
+    public static final int value23 = R.id.value23;
+    public static final int value24 = R.id.value24;
+    public static final int value25 = R.id.value25;
+    public static final int value26 = R.id.value26;
+
+    // Tyre page.
+    public static final int headerLayout = R.id.headerLayout;
+    public static final int contentLayout = R.id.contentLayout;
+    public static final int footerLayout = R.id.footerLayout;
+    public static final int statusLayout = R.id.statusLayout;
+    public static final int logoImage = R.id.logoImage;
+    public static final int titleText = R.id.titleText;
+    public static final int dateText = R.id.dateText;
+    public static final int locationText = R.id.locationText;
+    public static final int timeText = R.id.timeText;
+    public static final int subtitleText = R.id.subtitleText;
+    public static final int countdownText = R.id.countdownText;
+    public static final int firstRow = R.id.firstRow;
+    public static final int secondRow = R.id.secondRow;
+    public static final int thirdRow = R.id.thirdRow;
+    public static final int valueText = R.id.valueText;
+    public static final int detailText = R.id.detailText;
+    public static final int noteText = R.id.noteText;
+
+    // Menu items: the sort toggles of the driver and team lists and the notification icons.
+    public static final int menuSortDrivers = R.id.menuSortDrivers;
+    public static final int menuSortTeams = R.id.menuSortTeams;
+    public static final int notifications_enabled = R.id.notifications_enabled;
+    public static final int notifications_disabled = R.id.notifications_disabled;
 }

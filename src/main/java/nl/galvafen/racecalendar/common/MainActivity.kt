@@ -19,7 +19,7 @@ import nl.galvafen.racecalendar.common.alarm.NotificationHelper
 import nl.galvafen.racecalendar.common.binding.BottomNavPagerBinding
 import nl.galvafen.racecalendar.common.binding.TabbedScreenBinding
 import nl.galvafen.racecalendar.common.fragments.DonationDialog
-import nl.galvafen.racecalendar.common.ui.main.MainTabsAdapter
+import nl.galvafen.racecalendar.common.fragments.MainPagerAdapter
 import nl.galvafen.racecalendar.common.util.AppPreferences
 
 open class MainActivity : MenuActivity() {
@@ -34,27 +34,27 @@ open class MainActivity : MenuActivity() {
     private val navigationListener = BottomNavigationView.OnNavigationItemSelectedListener { item ->
         when (item.itemId) {
             R.id.navCalendar -> {
-                binding.viewTabPager.setCurrentItem(Settings.MainSection.CALENDAR.ordinal, true)
+                binding.viewTabPager.setCurrentItem(RaceCalendarApp.MainSection.CALENDAR.ordinal, true)
                 bindingActionBar.subtitle.setText(R.string.calendarTitle)
             }
 
             R.id.navTeams -> {
-                binding.viewTabPager.setCurrentItem(Settings.MainSection.TEAMS.ordinal, true)
+                binding.viewTabPager.setCurrentItem(RaceCalendarApp.MainSection.TEAMS.ordinal, true)
                 bindingActionBar.subtitle.setText(R.string.teamsTitle)
             }
 
             R.id.navDrivers -> {
-                binding.viewTabPager.setCurrentItem(Settings.MainSection.DRIVERS.ordinal, true)
+                binding.viewTabPager.setCurrentItem(RaceCalendarApp.MainSection.DRIVERS.ordinal, true)
                 bindingActionBar.subtitle.setText(R.string.driversTitle)
             }
 
             R.id.navChamps -> {
-                binding.viewTabPager.setCurrentItem(Settings.MainSection.CHAMPS.ordinal, true)
+                binding.viewTabPager.setCurrentItem(RaceCalendarApp.MainSection.CHAMPS.ordinal, true)
                 bindingActionBar.subtitle.setText(R.string.champsTitle)
             }
 
             R.id.navTyres -> {
-                binding.viewTabPager.setCurrentItem(Settings.MainSection.TYRES.ordinal, true)
+                binding.viewTabPager.setCurrentItem(RaceCalendarApp.MainSection.TYRES.ordinal, true)
                 bindingActionBar.subtitle.setText(R.string.tyresTitle)
             }
 
@@ -78,14 +78,14 @@ open class MainActivity : MenuActivity() {
         binding = BottomNavPagerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val settings = Settings
+        val settings = RaceCalendarApp.settings
         // -1 means the "Race" extra is absent, and then the adapter opens on the next race.
         settings.pageSelection = intent.getIntExtra("Race", -1)
 
         // Keeps up to three pages on each side alive while swiping between tabs.
         binding.viewTabPager.offscreenPageLimit = 3
 
-        binding.viewTabPager.adapter = MainTabsAdapter(this, if (settings.pageSelection != -1) settings.pageSelection else settings.races.nextRace())
+        binding.viewTabPager.adapter = MainPagerAdapter(this, if (settings.pageSelection != -1) settings.pageSelection else settings.races.nextRace())
 
         val actionBar = supportActionBar
         actionBar?.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM)
@@ -109,14 +109,14 @@ open class MainActivity : MenuActivity() {
             window.statusBarColor = ContextCompat.getColor(this, R.color.secondColor)
         }
 
-        AppCompatDelegate.setDefaultNightMode(if (AppPreferences.theme) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
+        AppCompatDelegate.setDefaultNightMode(if (AppPreferences.instance.theme) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
 
         bindingActionBar.icon.setOnClickListener { onTitleClicked(it) }
 
         // Tablets show tabs in the action bar and hide the bottom bar. Phones do the reverse.
         if (settings.isTablet) {
-            val adapter = binding.viewTabPager.adapter as MainTabsAdapter
-            adapter.attachTabLayout(bindingActionBar.tabsTablet, binding.viewTabPager)
+            val adapter = binding.viewTabPager.adapter as MainPagerAdapter
+            adapter.attachTabs(bindingActionBar.tabsTablet, binding.viewTabPager)
             binding.bottomNavLayout.visibility = View.GONE
         } else {
             bindingActionBar.appBar.visibility = View.GONE
@@ -135,7 +135,7 @@ open class MainActivity : MenuActivity() {
                     // position indexes mainTabs, so mainTabs must follow the adapter's page order.
                     // Setting the id also fires navigationListener.
                     binding.bottomNavLayout.selectedItemId = settings.mainTabs[position].navigationId
-                    settings.currentTabTitle = resources.getString(settings.mainTabs[position].titleId)
+                    settings.contactUrl = resources.getString(settings.mainTabs[position].titleId)
                 }
             })
 
@@ -150,20 +150,20 @@ open class MainActivity : MenuActivity() {
         this.menu = menu
 
         val inflater = menuInflater
-        inflater.inflate(if (Settings.isTablet) R.menu.tabletMenu else R.menu.phoneMenu, menu)
+        inflater.inflate(if (RaceCalendarApp.settings.isTablet) R.menu.tablet_menu else R.menu.phone_menu, menu)
 
-        // The donate action is hidden in the isDonationApp2 build.
-        if (Settings.isDonationApp2) menu?.findItem(R.id.donateAction)?.isVisible = false
+        // The donate action is hidden in the donation build.
+        if (RaceCalendarApp.settings.isDonationApp) menu?.findItem(R.id.donateAction)?.isVisible = false
 
-        NotificationHelper.cancelAllNotifications(this.menu)
+        NotificationHelper.updateMenuItems(this.menu)
 
         // Older platforms get the night icons set by hand
         if (Build.VERSION.SDK_INT < 21 && (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
-            menu?.findItem(R.id.donateAction)?.setIcon(R.drawable.donateIconNight)
-            if (!Settings.isTablet)
-                menu?.findItem(R.id.phoneMenuAction)?.setIcon(R.drawable.phoneMenuIconNight)
-            menu?.findItem(R.id.commonMenuAction)?.setIcon(R.drawable.commonMenuIconNight)
-            menu?.findItem(R.id.extraMenuAction)?.setIcon(R.drawable.extraMenuIconNight)
+            menu?.findItem(R.id.donateAction)?.setIcon(R.drawable.donate_icon_night)
+            if (!RaceCalendarApp.settings.isTablet)
+                menu?.findItem(R.id.phoneMenuAction)?.setIcon(R.drawable.phone_menu_icon_night)
+            menu?.findItem(R.id.commonMenuAction)?.setIcon(R.drawable.common_menu_icon_night)
+            menu?.findItem(R.id.extraMenuAction)?.setIcon(R.drawable.extra_menu_icon_night)
         }
 
         return true
@@ -182,7 +182,7 @@ open class MainActivity : MenuActivity() {
 
     override fun onResume() {
         // The team selection is synced before super.onResume() runs.
-        Settings.syncTeamSelection()
+        RaceCalendarApp.settings.syncTeamSelection()
 
         super.onResume()
     }

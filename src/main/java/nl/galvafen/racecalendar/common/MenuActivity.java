@@ -9,7 +9,7 @@ import nl.galvafen.racecalendar.common.fragments.AboutDialogFragment;
 /**
  * Base activity that supplies the shared options menu and its handling.
  */
-public class MenuActivity extends androidx.appcompat.app.c_2 {
+public class MenuActivity extends androidx.appcompat.app.AppCompatActivity {
     private Menu menu;
 
     @SuppressWarnings("WeakerAccess")
@@ -22,7 +22,7 @@ public class MenuActivity extends androidx.appcompat.app.c_2 {
     }
 
     @Override
-    public boolean F() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -31,7 +31,7 @@ public class MenuActivity extends androidx.appcompat.app.c_2 {
     public boolean onCreateOptionsMenu(Menu menu) {
         this.menu = menu;
         this.getMenuInflater().inflate(MenuIds.main, menu);
-        NotificationHelper.Companion.updateMenu(this.menu);
+        NotificationHelper.Companion.updateMenuItems(this.menu);
         return true;
     }
 
@@ -39,7 +39,7 @@ public class MenuActivity extends androidx.appcompat.app.c_2 {
     protected void onResume() {
         // Updates the notification menu items on each resume; before the menu is created, the
         // stored menu is still null.
-        NotificationHelper.Companion.updateMenu(this.menu);
+        NotificationHelper.Companion.updateMenuItems(this.menu);
         super.onResume();
     }
 
@@ -53,7 +53,7 @@ public class MenuActivity extends androidx.appcompat.app.c_2 {
         } else if (item.getItemId() == ViewIds.menuNotificationSettings) {
             new NotificationHelper().openNotificationSettings();
         } else if (item.getItemId() == ViewIds.menuAbout) {
-            AboutDialogFragment.Companion.newInstance().Z1(q(), "about");
+            AboutDialogFragment.Companion.newInstance().show(getSupportFragmentManager(), "about");
         } else {
             return super.onOptionsItemSelected(item);
         }

@@ -12,7 +12,7 @@ import nl.galvafen.racecalendar.common.alarm.AlarmScheduler;
  */
 public final class OnUpgradeReceiver extends BroadcastReceiver {
     @Override public void onReceive(Context context, Intent intent) {
-        final Settings.Companion settings = Settings.Companion;
+        final RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
         // Other actions, or alarms switched off, leave the schedule untouched.
         if (!Intrinsics.areEqual("android.intent.action.MY_PACKAGE_REPLACED", intent.getAction()) || !settings.isUseAlarms()) return;
         new AlarmScheduler().rescheduleIfNeeded(settings.getInstance(), true);

@@ -7,9 +7,16 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.widget.ListView;
 
-import androidx.fragment.app.n;
+import androidx.core.content.pm.PackageInfoCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
-import e.w.d.t;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import nl.galvafen.racecalendar.common.alarm.AlarmScheduler;
 import nl.galvafen.racecalendar.common.alarm.NotificationHelper;
@@ -27,7 +34,7 @@ import nl.galvafen.racecalendar.common.util.AppPreferences;
  * Application subclass that holds process-wide state in static fields; every accessor goes through
  * the single Settings object, so data lives as long as the process.
  */
-public class RaceCalendarApp extends c.m.b_2 {
+public class RaceCalendarApp extends MultiDexApplication {
     public final static Settings settings = new Settings();
 
     /**
@@ -136,91 +143,91 @@ public class RaceCalendarApp extends c.m.b_2 {
         public boolean isTablet() {
             // Each flag reads through its own delegate, passing the matching entry of
             // $$delegatedProperties; the index must match the one used by the setter.
-            return isTabletDelegate.b(this, $$delegatedProperties[0]);
+            return isTabletDelegate.getValue(this, $$delegatedProperties[0]);
         }
 
         public void setIsTablet(boolean isTablet) {
-            isTabletDelegate.a(this, $$delegatedProperties[0], isTablet);
+            isTabletDelegate.setValue(this, $$delegatedProperties[0], isTablet);
         }
 
         @SuppressWarnings("WeakerAccess")
         public boolean isDonationApp() {
-            return isDonationAppDelegate.b(this, $$delegatedProperties[1]);
+            return isDonationAppDelegate.getValue(this, $$delegatedProperties[1]);
         }
 
         public void setIsDonationApp(boolean isDonationApp) {
-            isDonationAppDelegate.a(this, $$delegatedProperties[1], isDonationApp);
+            isDonationAppDelegate.setValue(this, $$delegatedProperties[1], isDonationApp);
         }
 
         public boolean isF1() {
-            return isF1Delegate.b(this, $$delegatedProperties[2]);
+            return isF1Delegate.getValue(this, $$delegatedProperties[2]);
         }
 
         @SuppressWarnings("WeakerAccess")
         public void setIsF1(boolean isF1) {
-            isF1Delegate.a(this, $$delegatedProperties[2], isF1);
+            isF1Delegate.setValue(this, $$delegatedProperties[2], isF1);
         }
 
         public boolean isFE() {
-            return isFEDelegate.b(this, $$delegatedProperties[3]);
+            return isFEDelegate.getValue(this, $$delegatedProperties[3]);
         }
 
         @SuppressWarnings("WeakerAccess")
         public void setIsFE(boolean isFE) {
-            isFEDelegate.a(this, $$delegatedProperties[3], isFE);
+            isFEDelegate.setValue(this, $$delegatedProperties[3], isFE);
         }
 
         @SuppressWarnings("WeakerAccess")
         public boolean getShowResultsOnRacePage() {
-            return showResultsOnRacePageDelegate.b(this, $$delegatedProperties[4]);
+            return showResultsOnRacePageDelegate.getValue(this, $$delegatedProperties[4]);
         }
 
         @SuppressWarnings("WeakerAccess")
         public void setShowResultsOnRacePage(boolean showResultsOnRacePage) {
-            showResultsOnRacePageDelegate.a(this, $$delegatedProperties[4], showResultsOnRacePage);
+            showResultsOnRacePageDelegate.setValue(this, $$delegatedProperties[4], showResultsOnRacePage);
         }
 
         public boolean isUseAlarms() {
-            return useAlarmsDelegate.b(this, $$delegatedProperties[5]);
+            return useAlarmsDelegate.getValue(this, $$delegatedProperties[5]);
         }
 
         @SuppressWarnings("WeakerAccess")
         public void setUseAlarms(boolean useAlarms) {
-            useAlarmsDelegate.a(this, $$delegatedProperties[5], useAlarms);
+            useAlarmsDelegate.setValue(this, $$delegatedProperties[5], useAlarms);
         }
 
         public boolean isTestApp() {
-            return isTestAppDelegate.b(this, $$delegatedProperties[6]);
+            return isTestAppDelegate.getValue(this, $$delegatedProperties[6]);
         }
 
         public void setIsTestApp(boolean isTestApp) {
-            isTestAppDelegate.a(this, $$delegatedProperties[6], isTestApp);
+            isTestAppDelegate.setValue(this, $$delegatedProperties[6], isTestApp);
         }
 
         public boolean isEditorApp() {
-            return isEditorAppDelegate.b(this, $$delegatedProperties[7]);
+            return isEditorAppDelegate.getValue(this, $$delegatedProperties[7]);
         }
 
         public void setIsEditorApp(boolean isEditorApp) {
-            isEditorAppDelegate.a(this, $$delegatedProperties[7], isEditorApp);
+            isEditorAppDelegate.setValue(this, $$delegatedProperties[7], isEditorApp);
         }
 
         @SuppressWarnings("WeakerAccess")
         public boolean getAlwaysUpdateRaceResults() {
-            return alwaysUpdateRaceResultsDelegate.b(this, $$delegatedProperties[8]);
+            return alwaysUpdateRaceResultsDelegate.getValue(this, $$delegatedProperties[8]);
         }
 
         @SuppressWarnings("WeakerAccess")
         public void setAlwaysUpdateRaceResults(boolean alwaysUpdateRaceResults) {
-            alwaysUpdateRaceResultsDelegate.a(this, $$delegatedProperties[8], alwaysUpdateRaceResults);
+            alwaysUpdateRaceResultsDelegate.setValue(this, $$delegatedProperties[8], alwaysUpdateRaceResults);
         }
 
         public boolean hasRaceResults() {
-            return hasRaceResultsDelegate.b(this, $$delegatedProperties[9]);
+            return hasRaceResultsDelegate.getValue(this, $$delegatedProperties[9]);
         }
 
         public void setHasRaceResults(boolean hasRaceResults) {
-            hasRaceResultsDelegate.a(this, $$delegatedProperties[9], hasRaceResults);
+            hasRaceResultsDelegate.setValue(this, $$delegatedProperties[9], hasRaceResults);
         }
 
         /**
@@ -229,36 +236,36 @@ public class RaceCalendarApp extends c.m.b_2 {
          * consistent with it.
          */
         public boolean isRaceResultsOffline() {
-            return raceResultsOfflineDelegate.b(this, $$delegatedProperties[11]);
+            return raceResultsOfflineDelegate.getValue(this, $$delegatedProperties[11]);
         }
 
         public void setRaceResultsOffline(boolean raceResultsOffline) {
-            raceResultsOfflineDelegate.a(this, $$delegatedProperties[11], raceResultsOffline);
+            raceResultsOfflineDelegate.setValue(this, $$delegatedProperties[11], raceResultsOffline);
         }
 
         public boolean isRaceResultsOnline() {
-            return raceResultsOnlineDelegate.b(this, $$delegatedProperties[10]);
+            return raceResultsOnlineDelegate.getValue(this, $$delegatedProperties[10]);
         }
 
         public void setRaceResultsOnline(boolean raceResultsOnline) {
-            raceResultsOnlineDelegate.a(this, $$delegatedProperties[10], raceResultsOnline);
+            raceResultsOnlineDelegate.setValue(this, $$delegatedProperties[10], raceResultsOnline);
         }
 
         public boolean isShowResultsChampionship() {
-            return showResultsChampionshipDelegate.b(this, $$delegatedProperties[12]);
+            return showResultsChampionshipDelegate.getValue(this, $$delegatedProperties[12]);
         }
 
         public void setShowResultsChampionship(boolean showResultsChampionship) {
-            showResultsChampionshipDelegate.a(this, $$delegatedProperties[12], showResultsChampionship);
+            showResultsChampionshipDelegate.setValue(this, $$delegatedProperties[12], showResultsChampionship);
         }
 
         public boolean isShowResultsStatistics() {
-            return showResultsStatisticsDelegate.b(this, $$delegatedProperties[13]);
+            return showResultsStatisticsDelegate.getValue(this, $$delegatedProperties[13]);
         }
 
         @SuppressWarnings("WeakerAccess")
         public void setShowResultsStatistics(boolean showResultsStatistics) {
-            showResultsStatisticsDelegate.a(this, $$delegatedProperties[13], showResultsStatistics);
+            showResultsStatisticsDelegate.setValue(this, $$delegatedProperties[13], showResultsStatistics);
         }
 
         @SuppressWarnings("WeakerAccess")
@@ -364,8 +371,44 @@ public class RaceCalendarApp extends c.m.b_2 {
             RaceCalendarApp.secondaryUrl = secondaryUrl;
         }
 
+        public String getTertiaryUrl() {
+            return tertiaryUrl;
+        }
+
         public void setTertiaryUrl(String tertiaryUrl) {
             RaceCalendarApp.tertiaryUrl = tertiaryUrl;
+        }
+
+        /**
+         * Raw resource id of the bundled race results; 0 means none is bundled.
+         */
+        public int getRaceSelection() {
+            return raceSelection;
+        }
+
+        public void setRaceSelection(int raceSelection) {
+            RaceCalendarApp.raceSelection = raceSelection;
+        }
+
+        /**
+         * Tablets show the list and its pages side by side.
+         */
+        public boolean isTwoPane() {
+            return isTablet();
+        }
+
+        /**
+         * Sub-tabs show their icon layout where they have one, not only their title.
+         */
+        public boolean isTextTabs() {
+            return false;
+        }
+
+        /**
+         * Circuit images keep their aspect ratio.
+         */
+        public boolean getStretchCircuitImage() {
+            return false;
         }
 
         public String getContactUrl() {
@@ -444,26 +487,26 @@ public class RaceCalendarApp extends c.m.b_2 {
          * at most once per process. The race list must be set, since getRaces is read when the
          * count reaches one.
          */
-        public void showDonationDialogIfNeeded(n supportFragmentManager) {
+        public void showDonationDialogIfNeeded(FragmentManager supportFragmentManager) {
             if (!isDonationApp()) {
-                AppPreferences preferences = AppPreferences.INSTANCE;
-                if (!preferences.hasDonated() && isInForeground()) {
+                AppPreferences preferences = AppPreferences.instance;
+                if (!preferences.getDonation() && isInForeground()) {
                     setDonationCheckCount(getDonationCheckCount() + 1);
                     // Skips a repeat prompt for the same race unless the season is over, in which
                     // case the same index may prompt again.
                     if (getDonationCheckCount() == 1
-                            && (preferences.getLastDonationPromptRace() != getTeamSelection() || getRaces().isSeasonOver())) {
+                            && (preferences.getNextRace() != getTeamSelection() || getRaces().isSeasonOver())) {
                         // Clearing the foreground flag stops further prompts until something sets
                         // it back to true.
                         setInForeground(false);
-                        preferences.setLastDonationPromptRace(getTeamSelection());
+                        preferences.setNextRace(getTeamSelection());
                         // The very first eligible prompt only clears the first-prompt flag and
                         // shows nothing. Later ones show only after the season ends or on odd
                         // selections above 2, for example 3, 5 and 7.
-                        if (preferences.isFirstDonationPrompt()) {
-                            preferences.setFirstDonationPrompt(false);
+                        if (preferences.getFirstTimeDonationDialog()) {
+                            preferences.setFirstTimeDonationDialog(false);
                         } else if (getRaces().isSeasonOver() || getTeamSelection() > 2 && getTeamSelection() % 2 == 1) {
-                            DonationDialog.Companion.newInstance().Z1(supportFragmentManager, "donation");
+                            DonationDialog.Companion.create().show(supportFragmentManager, "donation");
                         }
                     }
                 }
@@ -476,12 +519,12 @@ public class RaceCalendarApp extends c.m.b_2 {
             int nightMode = uiMode & 0x30;
             if (nightMode != 16) {
                 if (nightMode == 32) {
-                    androidx.appcompat.app.e_2.F(1);
-                    AppPreferences.INSTANCE.setNightMode(false);
+                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+                    AppPreferences.instance.setTheme(false);
                 }
             } else {
-                androidx.appcompat.app.e_2.F(2);
-                AppPreferences.INSTANCE.setNightMode(true);
+                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+                AppPreferences.instance.setTheme(true);
             }
         }
 
@@ -499,21 +542,21 @@ public class RaceCalendarApp extends c.m.b_2 {
          * Order fixes the indexes used by the accessors above: 0 isTablet up to 13
          * showResultsStatistics.
          */
-        static final e.a0.f_2<?>[] $$delegatedProperties = {
-                t.c(new e.w.d.l(t.a(Settings.class), "isTablet", "isTablet()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "isDonationApp", "isDonationApp()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "isF1", "isF1()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "isFE", "isFE()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "showResultsOnRacePage", "getShowResultsOnRacePage()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "useAlarms", "getUseAlarms()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "isTestApp", "isTestApp()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "isEditorApp", "isEditorApp()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "alwaysUpdateRaceResults", "getAlwaysUpdateRaceResults()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "hasRaceResults", "getHasRaceResults()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "getRaceResultsOnline", "getGetRaceResultsOnline()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "getRaceResultsOffline", "getGetRaceResultsOffline()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "showResultsChampionship", "getShowResultsChampionship()Z")),
-                t.c(new e.w.d.l(t.a(Settings.class), "showResultsStatistics", "getShowResultsStatistics()Z"))};
+        static final KProperty<?>[] $$delegatedProperties = {
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isTablet", "isTablet()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isDonationApp", "isDonationApp()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isF1", "isF1()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isFE", "isFE()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "showResultsOnRacePage", "getShowResultsOnRacePage()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "useAlarms", "getUseAlarms()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isTestApp", "isTestApp()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "isEditorApp", "isEditorApp()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "alwaysUpdateRaceResults", "getAlwaysUpdateRaceResults()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "hasRaceResults", "getHasRaceResults()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "getRaceResultsOnline", "getGetRaceResultsOnline()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "getRaceResultsOffline", "getGetRaceResultsOffline()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "showResultsChampionship", "getShowResultsChampionship()Z")),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Settings.class), "showResultsStatistics", "getShowResultsStatistics()Z"))};
     }
 
     public static RaceCalendarApp instance;
@@ -534,33 +577,33 @@ public class RaceCalendarApp extends c.m.b_2 {
 
     public static TeamList champTeams;
 
-    final private static e.x.c_2<Object, Boolean> isTabletDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> isTabletDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> isDonationAppDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> isDonationAppDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> isF1Delegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> isF1Delegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> isFEDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> isFEDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> showResultsOnRacePageDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> showResultsOnRacePageDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> useAlarmsDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> useAlarmsDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> isTestAppDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> isTestAppDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> isEditorAppDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> isEditorAppDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> alwaysUpdateRaceResultsDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> alwaysUpdateRaceResultsDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> hasRaceResultsDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> hasRaceResultsDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> raceResultsOnlineDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> raceResultsOnlineDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> raceResultsOfflineDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> raceResultsOfflineDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> showResultsChampionshipDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> showResultsChampionshipDelegate = Delegates.INSTANCE.notNull();
 
-    final private static e.x.c_2<Object, Boolean> showResultsStatisticsDelegate = e.x.a_2.a.a();
+    final private static ReadWriteProperty<Object, Boolean> showResultsStatisticsDelegate = Delegates.INSTANCE.notNull();
 
     private static String versionName = "";
 
@@ -590,6 +633,7 @@ public class RaceCalendarApp extends c.m.b_2 {
     private static String tertiaryUrl;
 
     private static String contactUrl;
+    private static int raceSelection;
 
     private static int startupState = -1;
 
@@ -647,7 +691,7 @@ public class RaceCalendarApp extends c.m.b_2 {
     protected void attachBaseContext(Context base) {
         // Must run before super.attachBaseContext so the support hook is installed on the base
         // context.
-        c.m.a_2.l(this);
+        MultiDex.install(this);
         super.attachBaseContext(base);
     }
 
@@ -663,8 +707,8 @@ public class RaceCalendarApp extends c.m.b_2 {
                 notificationHelper.createChannels();
                 notificationHelper.cancelAllNotifications();
             }
-            // mask 2: the boolean parameter takes its default value
-            AlarmScheduler.rescheduleIfNeeded$default(new AlarmScheduler(), settings.getInstance(), false, 2, null);
+            // Not forced: reschedules only once per app version.
+            new AlarmScheduler().rescheduleIfNeeded(settings.getInstance(), false);
         }
     }
 
@@ -678,7 +722,7 @@ public class RaceCalendarApp extends c.m.b_2 {
         try {
             PackageInfo pInfo = settings.getInstance().getPackageManager().getPackageInfo(settings.getInstance().getPackageName(), 0);
             versionName = pInfo.versionName;
-            versionCode = (int) c.g.d.d.a_2.a(pInfo);
+            versionCode = (int) PackageInfoCompat.getLongVersionCode(pInfo);
         } catch (PackageManager.NameNotFoundException ignored) {
         }
 

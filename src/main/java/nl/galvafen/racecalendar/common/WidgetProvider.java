@@ -16,7 +16,7 @@ public final class WidgetProvider extends AppWidgetProvider {
         // refreshed even when only some were requested.
         allWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetProvider.class));
         // Read once before the loop so every widget shows the same count.
-        final int daysTillRace = Settings.Companion.getRaces().getDaysTillRace();
+        final int daysTillRace = RaceCalendarApp.settings.getRaces().getDaysUntilNextRace();
 
         for (int widgetId: allWidgetIds) {
             final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), LayoutIds.widget);

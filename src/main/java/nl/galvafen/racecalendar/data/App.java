@@ -1,7 +1,7 @@
 package nl.galvafen.racecalendar.data;
 
-import e.r.d_2;
-import e.r.j;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.refresh.RaceResults;
@@ -22,19 +22,19 @@ public class App extends RaceCalendarApp {
         settings.setChampDrivers(new DriverList());
         // The champion and all-driver lists get separate combined arrays made from the same two
         // sources.
-        settings.getChampDrivers().setDrivers(d_2.j(settings.getRaceDrivers().getDrivers(), settings.getTestDrivers().getDrivers()));
+        settings.getChampDrivers().setDrivers(ArraysKt.plus(settings.getRaceDrivers().getDrivers(), settings.getTestDrivers().getDrivers()));
         settings.setAllDrivers(new DriverList());
-        settings.getAllDrivers().setDrivers(d_2.j(settings.getRaceDrivers().getDrivers(), settings.getTestDrivers().getDrivers()));
+        settings.getAllDrivers().setDrivers(ArraysKt.plus(settings.getRaceDrivers().getDrivers(), settings.getTestDrivers().getDrivers()));
         settings.setTeams(new TeamListData());
         settings.setChampTeams(new TeamListData());
         settings.setRaces(new RaceScheduleData());
         settings.setTyres(new TyreCompoundData());
         // Test builds use a single result server, other builds use two.
-        settings.setResultUrls(settings.isTestApp2() ? new String[]{ "https://results.example" } : new String[]{ "https://results1.example", "https://results2.example" });
+        settings.setResultUrls(settings.isTestApp() ? new String[]{ "https://results.example" } : new String[]{ "https://results1.example", "https://results2.example" });
         settings.setRaceSelection(ThemeIds.themeId);
         // Points per finishing position, first to tenth: 25 for a win down to 1 for tenth;
         // positions past tenth score nothing.
-        RaceResults.Companion.setPointsTable(j.h(new String[]{ "25", "18", "15", "12", "10", "8", "6", "4", "2", "1" }));
+        RaceResults.Companion.setPointsTable(CollectionsKt.listOf(new String[]{ "25", "18", "15", "12", "10", "8", "6", "4", "2", "1" }));
         RaceResults.Companion.setPointsRevision(0);
         RaceResults.Companion.setSchemaVersion(1);
         // Cache days and points revision are both zero here, along with schema version one.

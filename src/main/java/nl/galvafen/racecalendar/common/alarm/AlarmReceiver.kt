@@ -20,7 +20,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) { // invoked when an alarm goes off
         // When the user has turned alarms off, an alarm that still fires posts nothing.
-        if (RaceCalendarApp.getIsUseAlarms) {
+        if (RaceCalendarApp.settings.isUseAlarms) {
             val raceId = intent.getIntExtra("Race", 0)
             val title = intent.getStringExtra("Name")
             val body = intent.getStringExtra("Time")

@@ -16,11 +16,11 @@ class AlarmScheduler {
 	 * without force.
 	 */
 	fun rescheduleIfNeeded(context: Context, force: Boolean = false) {
-		val appPreferences = AppPreferences
-		val versionCode = appPreferences.getAlarmsSetAppVersion
-		if (versionCode != RaceCalendarApp.versionCode || force) {
+		val appPreferences = AppPreferences.instance
+		val versionCode = appPreferences.alarmsSetAppVersion
+		if (versionCode != RaceCalendarApp.settings.versionCode || force) {
 			scheduleAlarms(context, ReminderType.RACE) // schedule when the app version has changed or when forced
-			if (RaceCalendarApp.getIsF12) {
+			if (RaceCalendarApp.settings.isF1) {
 				scheduleAlarms(context, ReminderType.SQ)
 				scheduleAlarms(context, ReminderType.Q)
 				scheduleAlarms(context, ReminderType.P1)
@@ -29,7 +29,7 @@ class AlarmScheduler {
 			}
 			// Stored only after every type is scheduled, so a crash part way retries on the next
 			// call.
-			appPreferences.setAlarmsSetAppVersion(RaceCalendarApp.versionCode)
+			appPreferences.setAlarmsSetAppVersion(RaceCalendarApp.settings.versionCode)
 		}
 	}
 
@@ -43,7 +43,7 @@ class AlarmScheduler {
 		calNow.time = dateNow
 		val timeNow = calNow.timeInMillis
 
-		for (race in RaceCalendarApp.races.all()) {
+		for (race in RaceCalendarApp.races.races) {
 			var alarmTimeType = "" // section (race, qualifying, p1, p2, p3, sq)
 			var channelName = ""
 			var sessionDateTime: ZonedDateTime? = null
@@ -131,7 +131,7 @@ class AlarmScheduler {
 		val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 		// Cancels codes from code+0 to code+1.5×race count, e.g. 20 races clear 0..30, covering
 		// ids that run beyond the current race count.
-		val maxRacesExpected = (RaceCalendarApp.races.all().size * 1.5).toInt()
+		val maxRacesExpected = (RaceCalendarApp.races.races.size * 1.5).toInt()
 		for (i in 0..maxRacesExpected) { // to make sure alarms are cancelled
 			val intent = Intent(context, AlarmReceiver::class.java)
 			// Intent must match the scheduled one on component for the cancel to hit the same

@@ -37,7 +37,7 @@ class NotificationHelper {
 		// These channel ids must match the "Channel" extra AlarmScheduler puts on each alarm.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // channel creation is only needed when SDK is at least Android Oreo (8.0)
 			createChannel("Race Reminder", RaceCalendarApp.instance.getString(StringRes.race), NotificationManager.IMPORTANCE_DEFAULT)
-			if (RaceCalendarApp.getIsF12) {
+			if (RaceCalendarApp.settings.isF1) {
 				createChannel("SQ Reminder", RaceCalendarApp.instance.getString(StringRes.sprint_qualifying), NotificationManager.IMPORTANCE_DEFAULT)
 				createChannel("Q Reminder", RaceCalendarApp.instance.getString(StringRes.qualifying), NotificationManager.IMPORTANCE_DEFAULT)
 				// Practice channels start at IMPORTANCE_NONE, so their reminders stay hidden until
@@ -85,7 +85,7 @@ class NotificationHelper {
 		 * setting, and both hide when alarms are off; a null menu changes nothing.
 		 */
 		fun updateMenuItems(menu: Menu?) {
-			if (RaceCalendarApp.getIsUseAlarms) { // user indicated that they want to receive use mobile phone alarm notifications
+			if (RaceCalendarApp.settings.isUseAlarms) { // user indicated that they want to receive use mobile phone alarm notifications
 				val notificationsEnabled = NotificationManagerCompat.from(RaceCalendarApp.instance).areNotificationsEnabled()
 
 				if (notificationsEnabled) { // user has allowed mobile phone alarm notifications

@@ -5,8 +5,9 @@ import kotlin.random.Random;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import nl.galvafen.racecalendar.common.App;
+import nl.galvafen.racecalendar.common.RaceCalendarApp;
 
 public final class ApiClient {
 	public static final ApiClient INSTANCE = new ApiClient();
@@ -23,8 +24,8 @@ public final class ApiClient {
 	public final <T> T createService(Class<T> service) {
 		// base URL is picked at random from the configured result URLs
 		return new Retrofit.Builder()
-			.baseUrl(App.Companion.getResultUrls()[Random.Default.nextInt(0, App.Companion.getResultUrls().length)])
-			.addConverterFactory(h.z.a.a_2.f())
+			.baseUrl(RaceCalendarApp.settings.getResultUrls()[Random.Default.nextInt(0, RaceCalendarApp.settings.getResultUrls().length)])
+			.addConverterFactory(GsonConverterFactory.create())
 			.client(httpClient)
 			.build()
 			.create(service);

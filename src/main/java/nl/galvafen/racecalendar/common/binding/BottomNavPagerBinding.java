@@ -20,8 +20,8 @@ import nl.galvafen.racecalendar.common.LayoutIds;
  */
 public final class BottomNavPagerBinding {
     @NonNull private final LinearLayout rootView;
-    @NonNull public final BottomNavigationView navigation;
-    @NonNull public final ViewPager2 pager;
+    @NonNull public final BottomNavigationView bottomNavLayout;
+    @NonNull public final ViewPager2 viewTabPager;
 
     private BottomNavPagerBinding(
             @NonNull LinearLayout rootView,
@@ -29,12 +29,12 @@ public final class BottomNavPagerBinding {
             @NonNull ViewPager2 pager
     ) {
         this.rootView = rootView;
-        this.navigation = navigation;
-        this.pager = pager;
+        this.bottomNavLayout = navigation;
+        this.viewTabPager = pager;
     }
 
     @NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -366,7 +366,7 @@ public final class RaceDetailBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind receives this layout's own root; the parent, if any, is used
         // only for layout parameters.
-        View root = inflater.inflate(LayoutIds.raceDetail, parent, false);
+        View root = inflater.inflate(LayoutIds.driverDetail, parent, false);
         if (attachToParent) {
             // attachToParent true needs a non-null parent or this call throws.
             parent.addView(root);

@@ -26,7 +26,7 @@ public final class TabbedScreenBinding {
     @NonNull public final AppBarLayout appBar;
     @NonNull public final TextView subtitle;
     @NonNull public final ImageView icon;
-    @NonNull public final TabLayout tabs;
+    @NonNull public final TabLayout tabsTablet;
 
     private TabbedScreenBinding(
             @NonNull LinearLayout rootView,
@@ -41,11 +41,11 @@ public final class TabbedScreenBinding {
         this.appBar = appBar;
         this.subtitle = subtitle;
         this.icon = icon;
-        this.tabs = tabs;
+        this.tabsTablet = tabs;
     }
 
     @NonNull
-    public LinearLayout getRootView() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -77,7 +77,7 @@ public class AboutDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.dialog_about, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.dialog_about, container, false)");
-        Dialog dialog = R1();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             String title = AboutDialogFragment.m_title;
             // Throws if newInstance was not used to create the fragment.
@@ -87,7 +87,7 @@ public class AboutDialogFragment extends DialogFragment {
             }
             dialog.setTitle(title);
         }
-        Dialog currentDialog = R1();
+        Dialog currentDialog = getDialog();
         Window window = currentDialog == null ? null : currentDialog.getWindow();
         WindowManager.LayoutParams attributes = window == null ? null : window.getAttributes();
         // Sets the dialog animation only when the fragment is shown as a dialog with a window.

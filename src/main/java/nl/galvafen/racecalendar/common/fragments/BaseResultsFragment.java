@@ -76,8 +76,8 @@ public abstract class BaseResultsFragment extends Fragment {
                 // Compares against ordinal, which is 1 for DATA_UPDATED, equal to its value here.
                 // Reordering the enum would change this test.
                 if ((status & dataUpdated.ordinal()) == dataUpdated.ordinal()) {
-                    View currentView = BaseResultsFragment.this.U();
-                    Toast.makeText(currentView == null ? null : currentView.getContext(),
+                    View currentView = BaseResultsFragment.this.getView();
+                    Toast.makeText(currentView == null ? RaceCalendarApp.settings.getInstance() : currentView.getContext(),
                             RaceCalendarApp.settings.getAppResources().getString(R.string.RACERESULTS_UPDATED), Toast.LENGTH_SHORT).show();
                 }
                 UpdateStatus updateStatus = UpdateStatus.CLEAR_DATA;
@@ -173,14 +173,14 @@ public abstract class BaseResultsFragment extends Fragment {
     }
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
-        Bundle arguments = o();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         // Missing arguments fall back to item 0 and list type 0.
         setSelectedItem(arguments == null ? 0 : arguments.getInt("item"));
-        Bundle arguments2 = o();
+        Bundle arguments2 = getArguments();
         this.listType = arguments2 == null ? 0 : arguments2.getInt("listview");
-        A1(false);
+        setHasOptionsMenu(false);
     }
 
     @SuppressLint("InflateParams")
@@ -211,7 +211,7 @@ public abstract class BaseResultsFragment extends Fragment {
         if (RaceCalendarApp.settings.getPageSelection() != -1 && this.listType == RaceCalendarApp.MainSection.CALENDAR.ordinal()) {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            startActivity(createDetailIntent(requireActivity, RaceCalendarApp.settings.getRaces().positionOf(RaceCalendarApp.settings.getPageSelection())));
+            startActivity(createDetailIntent(requireActivity, RaceCalendarApp.settings.getRaces().getRaceIndexById(RaceCalendarApp.settings.getPageSelection())));
         }
         if (RaceCalendarApp.settings.isTwoPane()) {
             ViewPager2 viewPager = getBinding().pager;
@@ -227,9 +227,9 @@ public abstract class BaseResultsFragment extends Fragment {
             ViewPager2 viewPager3 = getBinding().pager;
             if (viewPager3 != null) {
                 // Keeps the checked list row in step with the pager as the user swipes.
-                viewPager3.g(new ViewPager2.OnPageChangeCallback() {
+                viewPager3.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
-                    public void c(int position) {
+                    public void onPageSelected(int position) {
                         BaseResultsFragment.this.getBinding().list.setItemChecked(position, true);
                         BaseResultsFragment.this.getBinding().list.invalidate();
                     }
@@ -249,8 +249,8 @@ public abstract class BaseResultsFragment extends Fragment {
     }
 
     @Override
-    public void K0() {
-        super.K0();
+    public void onResume() {
+        super.onResume();
         // Championship lists refresh automatically when online; offline, the adapter only redraws.
         if (RaceCalendarApp.settings.isRaceResultsOnline()) {
             if ((listType == RaceCalendarApp.MainSection.DRIVERS_CHAMPS.ordinal()) || (listType == RaceCalendarApp.MainSection.TEAMS_CHAMPS.ordinal())) {

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 
-import e.w.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.galvafen.racecalendar.common.MenuActivity;
 import nl.galvafen.racecalendar.common.ResourceIdPair;
@@ -37,13 +37,13 @@ abstract public class DetailActivity extends MenuActivity
 		DetailPage page = detailView;
 		if (page != null)
 			return page;
-		i.q("detailView");
+		Intrinsics.throwUninitializedPropertyAccessException("detailView");
 		throw null;
 	}
 
 	public final void setDetailView(@NonNull DetailPage detailPage)
 	{
-		i.e(detailPage, "<set-?>");
+		Intrinsics.checkNotNullParameter(detailPage, "<set-?>");
 		detailView = detailPage;
 	}
 	@Override
@@ -73,7 +73,7 @@ abstract public class DetailActivity extends MenuActivity
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null)
 		{
-			actionBar.w(titleResId);
+			actionBar.setTitle(titleResId);
 		}
 
 		// Data is loaded only after the content view is set, so the page's view already exists
@@ -88,14 +88,14 @@ abstract public class DetailActivity extends MenuActivity
 		if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			Window window = getWindow();
-			i.d(window, "window");
+			Intrinsics.checkNotNullExpressionValue(window, "window");
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-			window.setStatusBarColor(c.g.d.a_2.b(this, ResourceIdPair.secondId));
+			window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, ResourceIdPair.secondId));
 
 			actionBar = getSupportActionBar();
 			if (actionBar != null)
 			{
-				actionBar.r(getDrawable(ResourceIdPair.firstId));
+				actionBar.setBackgroundDrawable(getDrawable(ResourceIdPair.firstId));
 			}
 		}
 

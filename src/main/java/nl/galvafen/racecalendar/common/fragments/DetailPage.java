@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import e.w.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.galvafen.racecalendar.common.StringRes;
 import nl.galvafen.racecalendar.common.refresh.RefreshController;
@@ -28,21 +28,21 @@ public abstract class DetailPage
 		View view1 = this.view;
 		if (view1 != null)
 			return view1;
-		i.q("view");
+		Intrinsics.throwUninitializedPropertyAccessException("view");
 		throw null;
 	}
 
 	public final void setView(View view)
 	{
-		i.e(view, "<set-?>");
+		Intrinsics.checkNotNullParameter(view, "<set-?>");
 		this.view = view;
 	}
 
 	public void setupRefresh(boolean allowSync, int listViewResId, int itemIndex, View bindingRoot
 			, SwipeRefreshLayout bindingSwipe)
 	{
-		i.e(bindingRoot, "bindingRoot");
-		i.e(bindingSwipe, "bindingSwipe");
+		Intrinsics.checkNotNullParameter(bindingRoot, "bindingRoot");
+		Intrinsics.checkNotNullParameter(bindingSwipe, "bindingSwipe");
 		// Pull-to-refresh works only when sync is allowed and online results are on; otherwise the
 		// swipe is turned off.
 		if(allowSync && settings.isRaceResultsOnline())
@@ -65,11 +65,11 @@ public abstract class DetailPage
 
 	public void requestData(int listViewResId, int itemIndex, View bindingRoot, SwipeRefreshLayout bindingSwipe)
 	{
-		i.e(bindingRoot, "bindingRoot");
-		i.e(bindingSwipe, "bindingSwipe");
+		Intrinsics.checkNotNullParameter(bindingRoot, "bindingRoot");
+		Intrinsics.checkNotNullParameter(bindingSwipe, "bindingSwipe");
 
 		// Shows a toast and reloads the page when the refresh reports new data
-		final class RefreshResultCallback extends e.w.d.j implements e.w.c.l
+		final class RefreshResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 		{
 			RefreshResultCallback()
 			{
@@ -89,11 +89,11 @@ public abstract class DetailPage
 			}
 
 			@Override
-			public Object f(Object o)
+			public Object invoke(Object o)
 			{
 				// The flags arrive boxed as a Number and are unwrapped to an int here.
 				onUpdateFlags(((Number) o).intValue());
-				return e.q.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 		// This is a manual refresh, and both trailing callbacks do nothing.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import nl.galvafen.racecalendar.common.App
+import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.R
 import nl.galvafen.racecalendar.common.util.AppPreferences
 
@@ -30,14 +30,14 @@ open class DonationDialog: DialogFragment() {
                 data = Uri.parse(dialogFragment.getString(R.string.donationUrl))
             }
             // Recorded before the browser starts, so the flag stays set even if the launch throws.
-            AppPreferences.donation = true
+            AppPreferences.instance.donation = true
             dialogFragment.startActivity(browse)
         }
 
         fun create(): DonationDialog {
             // The title lives in the companion, so the last create() call decides it for every
             // instance shown afterwards.
-            App.resources().getString(R.string.donation).let {
+            RaceCalendarApp.settings.appResources.getString(R.string.donation).let {
                 m_title = it
             }
             return DonationDialog()
@@ -53,7 +53,7 @@ open class DonationDialog: DialogFragment() {
         view.findViewById<TextView>(R.id.imageD2).apply { text =
             StringBuilder().append(text)
                 .append(
-                    if (App.races.showWelcome)
+                    if (RaceCalendarApp.settings.isShowWelcome)
                         getString(R.string.donationHint)
                     else
                         "").toString()

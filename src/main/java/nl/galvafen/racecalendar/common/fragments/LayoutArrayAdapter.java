@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 
-import e.w.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that inflates one layout per row and leaves filling it to subclasses through bindView.
@@ -21,8 +21,8 @@ public abstract class LayoutArrayAdapter extends ArrayAdapter<Object>
 	public LayoutArrayAdapter(Context context, int layoutResourceId, Object[] arrayOfItems)
 	{
 		super(context, layoutResourceId, arrayOfItems);
-		i.e(context, "context");
-		i.e(arrayOfItems, "arrayOfItems");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(arrayOfItems, "arrayOfItems");
 		this.layoutResourceId = layoutResourceId;
 	}
 
@@ -31,11 +31,11 @@ public abstract class LayoutArrayAdapter extends ArrayAdapter<Object>
 	@Override
 	public View getView(int position, View convertView, @NonNull ViewGroup parent)
 	{
-		i.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// A new row view is inflated on every call and convertView is never reused, which is why
 		// the ViewHolder lint check is suppressed.
 		View itemView = LayoutInflater.from(getContext()).inflate(layoutResourceId, null);
-		i.d(itemView, "from(context).inflate(layoutResourceId, null )");
+		Intrinsics.checkNotNullExpressionValue(itemView, "from(context).inflate(layoutResourceId, null )");
 		bindView(itemView, position);
 		return itemView;
 	}

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import e.w.d.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.StringRes;
@@ -28,28 +28,28 @@ public class MainPagerAdapter extends FragmentStateAdapter
 	public MainPagerAdapter(@NonNull FragmentActivity fragmentActivity, int tabIndex)
 	{
 		super(fragmentActivity);
-		i.e(fragmentActivity, "fragmentActivity");
+		Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
 		this.tabIndex = tabIndex;
 	}
 
 	private static void setTabTitle(@NonNull TabLayout.Tab tab, int position)
 	{
-		i.e(tab, "tab");
+		Intrinsics.checkNotNullParameter(tab, "tab");
 		// The position indexes straight into the main tabs, so titles and pages must come from the
 		// same array.
-		tab.r(RaceCalendarApp.settings.getAppResources().getText(RaceCalendarApp.settings.getMainTabs()[position].getTitleId()));
+		tab.setText(RaceCalendarApp.settings.getAppResources().getText(RaceCalendarApp.settings.getMainTabs()[position].getTitleId()));
 	}
 
 	public final void attachTabs(@NonNull TabLayout tabs, @NonNull ViewPager2 viewTabPager)
 	{
-		i.e(tabs, "tabs");
-		i.e(viewTabPager, "viewTabPager");
+		Intrinsics.checkNotNullParameter(tabs, "tabs");
+		Intrinsics.checkNotNullParameter(viewTabPager, "viewTabPager");
 
 		TabLayoutMediator tabLayoutMediator =
 				new TabLayoutMediator(tabs, viewTabPager, (tab, position) -> {
 					setTabTitle(tab, position);
 				});
-		tabLayoutMediator.a();
+		tabLayoutMediator.attach();
 	}
 
 	@Override
@@ -71,44 +71,44 @@ public class MainPagerAdapter extends FragmentStateAdapter
 				// team tabs must not be empty, since index 0 is read.
 				if (RaceCalendarApp.settings.getTeamTabs().length <= 1)
 				{
-					return TeamListFragment.Factory.newInstanceDefaults(TeamListFragment.FACTORY
-							, RaceCalendarApp.settings.getTeamTabs()[0].getTabId(), 0, 2, null);
+					return TeamListFragment.FACTORY.newInstance(
+							RaceCalendarApp.settings.getTeamTabs()[0].getTabId());
 				}
 				else
 				{
 					// Several team tabs get a nested tab fragment labelled with the section name.
 					String label = RaceCalendarApp.settings.getInstance().getString(StringRes.teams);
-					i.d(label, "App.instance.getString(R.string.teams)");
-					return MainTabsFragment.factory.newInstance(label);
+					Intrinsics.checkNotNullExpressionValue(label, "App.instance.getString(R.string.teams)");
+					return MainTabsFragment.Companion.newInstance(label);
 				}
 			case DRIVERS:
 				// The same rule as for teams: at most one driver tab shows the driver list
 				// directly, and index 0 must exist.
 				if (RaceCalendarApp.settings.getDriverTabs().length <= 1)
 				{
-					return DriverListFragment.Factory.newInstanceDefaults(DriverListFragment.FACTORY
-							, RaceCalendarApp.settings.getDriverTabs()[0].getTabId(), 0, 2, null);
+					return DriverListFragment.DriverListFactory.create(
+							RaceCalendarApp.settings.getDriverTabs()[0].getTabId());
 				}
 				else
 				{
 					String label = RaceCalendarApp.settings.getInstance().getString(StringRes.drivers);
-					i.d(label, "App.instance.getString(R.string.drivers)");
-					return MainTabsFragment.factory.newInstance(label);
+					Intrinsics.checkNotNullExpressionValue(label, "App.instance.getString(R.string.drivers)");
+					return MainTabsFragment.Companion.newInstance(label);
 				}
 			case CHAMPS:
 			{
 				// Championships always get a nested tab fragment, whatever the number of tabs.
 				String label = RaceCalendarApp.settings.getInstance().getString(StringRes.championship);
-				i.d(label, "App.instance.getString(R.string.championship)");
-				return MainTabsFragment.factory.newInstance(label);
+				Intrinsics.checkNotNullExpressionValue(label, "App.instance.getString(R.string.championship)");
+				return MainTabsFragment.Companion.newInstance(label);
 			}
 			case TYRES:
-				return TyresFragment2.Factory.newInstanceDefaults(TyresFragment2.factory
-						, RaceCalendarApp.MainSection.TYRES, 0, 2, null);
+				return TyresFragment2.TyresFragmentFactory.newInstance(
+						RaceCalendarApp.MainSection.TYRES);
 			// Any other tab id falls through to the races fragment for the calendar section, which
 			// receives tabIndex.
 			default:
-				return RacesTabFragment.factory.newInstance(RaceCalendarApp.MainSection.CALENDAR, tabIndex);
+				return RacesTabFragment.Companion.newInstance(RaceCalendarApp.MainSection.CALENDAR, tabIndex);
 		}
 	}
 }

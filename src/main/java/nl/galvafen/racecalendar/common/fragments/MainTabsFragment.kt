@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
-import nl.galvafen.racecalendar.common.App
+import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.R
 import nl.galvafen.racecalendar.common.binding.TabPagerBinding
-import nl.galvafen.racecalendar.common.ui.main.championship.ChampsTabsAdapter
+import nl.galvafen.racecalendar.common.fragments.adapters.TeamsChampsTabsAdapter as ChampsTabsAdapter
 import nl.galvafen.racecalendar.common.ui.main.drivers.DriversTabsAdapter
-import nl.galvafen.racecalendar.common.ui.main.teams.TeamsTabsAdapter
+import nl.galvafen.racecalendar.common.ui.main.teams.TeamTabsAdapter as TeamsTabsAdapter
 
 class MainTabsFragment: Fragment() {
     companion object {
@@ -31,29 +31,29 @@ class MainTabsFragment: Fragment() {
     private val binding get() = _binding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val settings = App
+        val settings = RaceCalendarApp.settings
         // A missing argument falls back to the teams tab, so the driver and championship branches
         // need an explicit name.
         val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.teamsTab)
         if (appBar == settings.instance.getString(R.string.teamsTab)) {
-            binding.viewSubtabPager.adapter = TeamsTabsAdapter(this, settings.teamTabs)
-            (binding.viewSubtabPager.adapter as TeamsTabsAdapter).attach(binding.subTabs, binding.viewSubtabPager, _inflater)
+            binding.viewPager.adapter = TeamsTabsAdapter(this, settings.teamTabs)
+            (binding.viewPager.adapter as TeamsTabsAdapter).attachTabs(binding.tabLayout, binding.viewPager, _inflater)
         } else {
             // Only reached when the name is present and not the teams tab, so this fallback never
             // applies here.
             val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.driversTab)
             if (appBar == settings.instance.getString(R.string.driversTab)) {
-                binding.viewSubtabPager.adapter = DriversTabsAdapter(this, settings.driverTabs)
-                (binding.viewSubtabPager.adapter as DriversTabsAdapter).attach(binding.subTabs, binding.viewSubtabPager, _inflater)
+                binding.viewPager.adapter = DriversTabsAdapter(this, settings.driverTabs)
+                (binding.viewPager.adapter as DriversTabsAdapter).attachTabs(binding.tabLayout, binding.viewPager, _inflater)
             } else {
-                binding.viewSubtabPager.adapter = ChampsTabsAdapter(this, settings.champsTabs)
-                (binding.viewSubtabPager.adapter as ChampsTabsAdapter).attach(binding.subTabs, binding.viewSubtabPager, _inflater)
+                binding.viewPager.adapter = ChampsTabsAdapter(this, settings.champsTabs)
+                (binding.viewPager.adapter as ChampsTabsAdapter).attachTabs(binding.tabLayout, binding.viewPager, _inflater)
             }
         }
 
         // Each section stores the selected tab's label in its own field: teams in secondaryUrl,
         // drivers in primaryUrl, others in tertiaryUrl.
-        binding.subTabs.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
+        binding.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
             override fun onTabUnselected(tab: TabLayout.Tab?) { }
             override fun onTabReselected(tab: TabLayout.Tab?) { }
 
@@ -84,7 +84,7 @@ class MainTabsFragment: Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The options menu is only offered when the layout is not split.
-        setHasOptionsMenu(!App.isSplitLayout())
+        setHasOptionsMenu(!RaceCalendarApp.settings.isTwoPane)
         // Kept so the adapters can inflate tab views later in onActivityCreated.
         _inflater = inflater
         _binding = TabPagerBinding.inflate(inflater, container, false)

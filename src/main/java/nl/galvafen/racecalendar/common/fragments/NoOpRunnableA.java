@@ -1,11 +1,11 @@
 package nl.galvafen.racecalendar.common.fragments;
 
-import e.w.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that does nothing. The single INSTANCE is shared by every caller.
  */
-final class NoOpRunnableA extends e.w.d.j implements a_2 {
+final class NoOpRunnableA extends kotlin.jvm.internal.Lambda implements Function0 {
         public static final NoOpRunnableA INSTANCE = new NoOpRunnableA();
         NoOpRunnableA()
         {
@@ -16,6 +16,6 @@ final class NoOpRunnableA extends e.w.d.j implements a_2 {
         @Override
         public Object invoke() {
             run();
-            return e.q.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

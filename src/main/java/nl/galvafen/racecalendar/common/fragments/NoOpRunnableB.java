@@ -1,11 +1,11 @@
 package nl.galvafen.racecalendar.common.fragments;
 
-import e.w.c.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that does nothing. The single INSTANCE is shared by every caller.
  */
-final class NoOpRunnableB extends e.w.d.j implements a_2 {
+final class NoOpRunnableB extends kotlin.jvm.internal.Lambda implements Function0 {
         public static final NoOpRunnableB INSTANCE = new NoOpRunnableB();
         NoOpRunnableB()
         {
@@ -16,6 +16,6 @@ final class NoOpRunnableB extends e.w.d.j implements a_2 {
         @Override
         public Object invoke() {
             run();
-            return e.q.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import e.w.d.g_2;
-import e.w.d.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.galvafen.racecalendar.common.MenuActivity;
 import nl.galvafen.racecalendar.common.ResourceIdPair;
@@ -41,13 +41,13 @@ public abstract class PagerActivity extends MenuActivity
 		ConstraintPagerBinding binding = this.binding;
 		if (binding != null)
 			return binding;
-		i.q("binding");
+		Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 
 	public final void setBinding(@NonNull ConstraintPagerBinding constraintPagerBinding)
 	{
-		i.e(constraintPagerBinding, "<set-?>");
+		Intrinsics.checkNotNullParameter(constraintPagerBinding, "<set-?>");
 		binding = constraintPagerBinding;
 	}
 
@@ -64,7 +64,7 @@ public abstract class PagerActivity extends MenuActivity
 	{
 		super.onCreate(savedInstanceState);
 		ConstraintPagerBinding inflated = ConstraintPagerBinding.inflate(getLayoutInflater());
-		i.d(inflated, "inflate(layoutInflater)");
+		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
 		setBinding(inflated);
 		View rootView = getBinding().getRoot();
 		setContentView(rootView);
@@ -78,7 +78,7 @@ public abstract class PagerActivity extends MenuActivity
 			// A missing "listview" key reads as 0, the first list slot.
 			listViewId = extras.getInt("listview");
 		}
-		i.c(listViewId);
+		Intrinsics.checkNotNull(listViewId);
 		this.listViewId = listViewId;
 		// "index" is the page to open on. A missing key gives page 0.
 		pageIndex = extras.getInt("index");
@@ -87,11 +87,11 @@ public abstract class PagerActivity extends MenuActivity
 		// no items. Passing false jumps there without animation.
 		getBinding().viewPager.setAdapter(createAdapter(this));
 		getBinding().viewPager.setCurrentItem(pageIndex, false);
-		getBinding().viewPager.g(new ViewPager2.OnPageChangeCallback()
+		getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback()
 		{
 			// Keeps the list that opened this pager in sync with the shown page
 			@Override
-			public void c(int page)
+			public void onPageSelected(int page)
 			{
 				// The list slot can be null, so each of the three steps reads and checks it again.
 				final ListView listView = settings.getListViews()[getListViewId()];
@@ -111,7 +111,7 @@ public abstract class PagerActivity extends MenuActivity
 					// example, page 3 asks for position 4.
 					listView2.smoothScrollToPosition(page + 1);
 				}
-				super.c(page);
+				super.onPageSelected(page);
 			}
 		});
 		// The stored page selection is reset to -1 once the pager has taken its start page from
@@ -121,31 +121,31 @@ public abstract class PagerActivity extends MenuActivity
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 		{
 			Window window = getWindow();
-			i.d(window, "window");
+			Intrinsics.checkNotNullExpressionValue(window, "window");
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-			window.setStatusBarColor(c.g.d.a_2.b(this, ResourceIdPair.secondId));
+			window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, ResourceIdPair.secondId));
 
 			ActionBar actionBar = getSupportActionBar();
 			if (actionBar != null)
 			{
-				actionBar.r(getDrawable(ResourceIdPair.firstId));
+				actionBar.setBackgroundDrawable(getDrawable(ResourceIdPair.firstId));
 			}
 		}
 
 		ConstraintLayout constraintLayout = getBinding().getRoot();
-		i.d(constraintLayout, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
 		ViewExtensionsKt.animateIn(constraintLayout, settings.getDimAlpha(), settings.getShortAnimTime());
 	}
 
 	/**
-	 * Has no members. The constructor taking g_2 only delegates to the private one.
+	 * Has no members. The constructor taking DefaultConstructorMarker only delegates to the private one.
 	 */
 	public static final class Companion
 	{
 		private Companion() {
         }
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
     }

@@ -22,8 +22,8 @@ public abstract class TabPagerAdapter extends FragmentStateAdapter {
 
     public TabPagerAdapter(@NonNull MainTabsFragment fragmentActivity, @NonNull Tab[] tabsArray) {
         super(fragmentActivity);
-        e.w.d.i.e(fragmentActivity, "fragmentActivity");
-        e.w.d.i.e(tabsArray, "tabsArray");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabsArray, "tabsArray");
         tabInfos = tabsArray;
     }
 
@@ -35,28 +35,28 @@ public abstract class TabPagerAdapter extends FragmentStateAdapter {
     public final void attachTabs
             (final @NonNull TabLayout tabs, final @NonNull ViewPager2 viewTabPager
                     , final @NonNull LayoutInflater inflater) {
-        e.w.d.i.e(tabs, "tabs");
-        e.w.d.i.e(viewTabPager, "viewTabPager");
-        e.w.d.i.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewTabPager, "viewTabPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Tabs without an icon layout, or in text mode, get a plain title
         TabLayoutMediator tabLayoutMediator =
                 new TabLayoutMediator(tabs, viewTabPager, (tab, position) -> {
-                    e.w.d.i.e(this, "this$0");
-                    e.w.d.i.e(inflater, "$inflater");
-                    e.w.d.i.e(tabs, "$tabs");
-                    e.w.d.i.e(tab, "tab");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "$inflater");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "$tabs");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
                     // The non-short-circuit | also evaluates isTextTabs when the icon id is 0; the
                     // result is the same as with ||. An icon id of 0 means there is no icon
                     // layout.
                     if ((tabInfos[position].getIconId() == 0) | settings.isTextTabs()) {
-                        tab.r(settings.getAppResources().getText(tabInfos[position].getTitleId()));
+                        tab.setText(settings.getAppResources().getText(tabInfos[position].getTitleId()));
                     } else {
                         // Inflated against tabs for layout params but not attached, since the tab
                         // holds the custom view.
                         tab.setCustomView(inflater.inflate(tabInfos[position].getIconId(), tabs, false));
                     }
                 });
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
     }
 }

@@ -3,14 +3,14 @@ package nl.galvafen.racecalendar.common.model;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
 
-import nl.galvafen.racecalendar.common.App;
+import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.AppIcons;
 
 /**
@@ -251,11 +251,18 @@ public final class Driver implements Comparable<Driver> {
 	public final Bitmap getBigCountryImage() {
 		// Decodes from resources on every call, with no caching, so avoid calling it in tight
 		// loops such as list binding.
-		return BitmapFactory.decodeResource(App.Companion.resources(), bigCountryImageId);
+		return BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), bigCountryImageId);
+	}
+
+	/**
+	 * No driver sets an icon style; 0 is the plain one.
+	 */
+	public final int getIconStyle() {
+		return 0;
 	}
 
 	public final Bitmap getCountryImage() {
-		return BitmapFactory.decodeResource(App.Companion.resources(), countryImageId);
+		return BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), countryImageId);
 	}
 
 	public final int getFastLapsTotal() {

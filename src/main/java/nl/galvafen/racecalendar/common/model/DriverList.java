@@ -8,7 +8,7 @@ public class DriverList {
 	public int indexOfDriverId(int nId) {
 		// Returns the first index whose id matches, or -1. Duplicate ids after the first are never
 		// found, and a null array throws.
-		Driver[] drivers = getMDrivers();
+		Driver[] drivers = getDrivers();
 		for (int nIdx = 0; nIdx < drivers.length; nIdx++)
 			if (drivers[nIdx].getId() == nId)
 				return nIdx;
@@ -21,7 +21,7 @@ public class DriverList {
 	 */
 	public final Driver findDriverById(int nDriverId) {
 		try {
-			for (Driver driver : getMDrivers())
+			for (Driver driver : getDrivers())
 				if (driver.getId() == nDriverId)
 					return driver;
 		} catch (Exception e) {
@@ -29,11 +29,11 @@ public class DriverList {
 		return null;
 	}
 
-	public final Driver[] getMDrivers() {
+	public final Driver[] getDrivers() {
 		return mDrivers;
 	}
 
-	public final void setMDrivers(Driver[] drivers) {
+	public final void setDrivers(Driver[] drivers) {
 		this.mDrivers = drivers;
 	}
 }

@@ -4,13 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.format.DateUtils;
 
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.util.DesugarDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Date;
 
 import java.text.DecimalFormat;
 import java.util.Objects;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.StringRes;
@@ -72,6 +74,21 @@ public final class Race {
         this.bigCountryBitmapId = bigCountryBitmapId;
         this.extraTextId = extraTextId;
         this.hasSprintQualifying = hasSprintQualifying;
+    }
+
+    /**
+     * The form the season data calls: bit 18 of the mask leaves hasSprintQualifying at its
+     * default, false.
+     */
+    public Race(int raceId, String p1UtcTime, String p2UtcTime, String p3UtcTime, String qUtcTime,
+                String raceUtcTime, double lapDistance, int laps, double totalDistance, int since,
+                int timeZone, int nameId, int cityId, int countryId, int circuitBitmapId,
+                int countryBitmapId, int bigCountryBitmapId, int extraTextId,
+                boolean hasSprintQualifying, int mask, DefaultConstructorMarker marker) {
+        this(raceId, p1UtcTime, p2UtcTime, p3UtcTime, qUtcTime, raceUtcTime, lapDistance, laps,
+                totalDistance, since, timeZone, nameId, cityId, countryId, circuitBitmapId,
+                countryBitmapId, bigCountryBitmapId, extraTextId,
+                (mask & 262144) == 0 && hasSprintQualifying);
     }
 
     // Computed properties
@@ -151,7 +168,7 @@ public final class Race {
         try {
             ZonedDateTime utcDateTime = ZonedDateTime.parse(strUTCdatetime);
             ZonedDateTime localDateTime = utcDateTime.withZoneSameInstant(ZoneId.systemDefault());
-            buffer = DateUtils.formatDateTime(RaceCalendarApp.settings.getInstance(), DesugarDate.from(localDateTime.toInstant()).getTime(), dateFlags);
+            buffer = DateUtils.formatDateTime(RaceCalendarApp.settings.getInstance(), Date.from(localDateTime.toInstant()).getTime(), dateFlags);
         } catch (Exception ignored) {
         }
         return buffer;
@@ -190,6 +207,12 @@ public final class Race {
     }
     public Bitmap getCountryBitmap() {
         return BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), countryBitmapId);
+    }
+    /**
+     * No race sets an icon style; 0 is the plain one.
+     */
+    public int getIconStyle() {
+        return 0;
     }
     public Bitmap getCircuitBitmap() {
         return BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), circuitBitmapId);
@@ -267,6 +290,13 @@ public final class Race {
     public String getRaceClock() { return formatClock(raceUtcTime);  }
 
     public boolean hasSprintQualifying() {
+        return hasSprintQualifying;
+    }
+
+    /**
+     * The same flag under the getter name that Kotlin reads as a property.
+     */
+    public boolean getHasSprintQualifying() {
         return hasSprintQualifying;
     }
 

@@ -2,9 +2,9 @@ package nl.galvafen.racecalendar.common.model;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.time.LocalTime;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
 
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.StringRes;
@@ -202,6 +202,20 @@ public class RaceList {
             }
         }
         return -1;
+    }
+
+    /**
+     * True once no race is upcoming any more.
+     */
+    public final boolean isSeasonOver() {
+        return getUpcomingRaceId() == -1;
+    }
+
+    /**
+     * The id of the upcoming race; after the season, the last race's, so a race is always shown.
+     */
+    public final int nextRace() {
+        return isSeasonOver() ? getRaceIdAt(getRaces().length - 1) : getUpcomingRaceId();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import kotlin.jvm.internal.Intrinsics;
-import nl.galvafen.racecalendar.common.App;
+import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.AppIcons;
 
 /**
@@ -354,6 +354,13 @@ public final class Team implements java.lang.Comparable<Team> {
 	}
 
 	/**
+	 * No team sets an icon style; 0 is the plain one.
+	 */
+	public final int getIconStyle() {
+		return 0;
+	}
+
+	/**
 	 * Retrieves the car bitmap for team
 	 * 
 	 * @return Bitmap for the car (long side landscape)
@@ -363,7 +370,7 @@ public final class Team implements java.lang.Comparable<Team> {
 
 		// Decodes a new bitmap on every call; callers that draw repeatedly should keep the result
 		// rather than call again.
-		bmp = BitmapFactory.decodeResource(App.Companion.resources(), idCar);
+		bmp = BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), idCar);
 		return bmp;
 	}
 
@@ -375,7 +382,7 @@ public final class Team implements java.lang.Comparable<Team> {
 	public final Bitmap getBigCountryBitmap() {
 		Bitmap bmp = null;
 
-		bmp = BitmapFactory.decodeResource(App.Companion.resources(), idImageBigCountry);
+		bmp = BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), idImageBigCountry);
 		return bmp;
 	}
 
@@ -387,7 +394,7 @@ public final class Team implements java.lang.Comparable<Team> {
 	public final Bitmap getCountryBitmap() {
 		Bitmap bmp = null;
 
-		bmp = BitmapFactory.decodeResource(App.Companion.resources(), idImageCountry);
+		bmp = BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), idImageCountry);
 		return bmp;
 	}
 

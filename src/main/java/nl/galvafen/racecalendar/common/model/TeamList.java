@@ -1,7 +1,7 @@
 package nl.galvafen.racecalendar.common.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import nl.galvafen.racecalendar.common.App;
+import nl.galvafen.racecalendar.common.RaceCalendarApp;
 
 /**
  * Team List object
@@ -25,7 +25,7 @@ public class TeamList {
 		// Any failure while reading race drivers, including an unavailable driver list, yields
 		// null, the same as no match.
 		try {
-			for (Driver di : App.Companion.getRaceDrivers().getAllDrivers()) {
+			for (Driver di : RaceCalendarApp.settings.getRaceDrivers().getDrivers()) {
 				// Returns the first driver matching both team id and team driver number; later
 				// duplicates are never reached.
 				if ((di.getTeamId() == nTeamID) && (di.getTeamDriverNumber() == nDriverID)) {
@@ -106,7 +106,7 @@ public class TeamList {
 
 		try {
 			// Same lookup as findRace but over test drivers, for entries that never raced.
-			for (Driver it : App.Companion.getTestDrivers().getAllDrivers()) {
+			for (Driver it : RaceCalendarApp.settings.getTestDrivers().getDrivers()) {
 				if ((it.getTeamId() == nTeamID) && (it.getTeamDriverNumber() == nDriverID)) {
 					r = it;
 					break;

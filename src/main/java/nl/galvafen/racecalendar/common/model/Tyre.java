@@ -3,7 +3,7 @@ package nl.galvafen.racecalendar.common.model;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import kotlin.jvm.internal.Intrinsics;
-import nl.galvafen.racecalendar.common.App;
+import nl.galvafen.racecalendar.common.RaceCalendarApp;
 
 /**
  * Tyre Class   
@@ -91,7 +91,7 @@ public final class Tyre {
 	 */
 	public final Bitmap getImageBigBitmap() {
 		Bitmap bmp;
-		bmp = BitmapFactory.decodeResource(App.Companion.resources(), this.imageBigId);
+		bmp = BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), this.imageBigId);
 		return bmp;
 	}
 
@@ -101,7 +101,7 @@ public final class Tyre {
 	 */
 	public final Bitmap getImageBitmap() {
 		Bitmap bmp;
-		bmp = BitmapFactory.decodeResource(App.Companion.resources(), this.imageId);
+		bmp = BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), this.imageId);
 		return bmp;
 	}
 
@@ -112,7 +112,7 @@ public final class Tyre {
 	public final java.lang.String getColorName() {
 		java.lang.String cn;
 		// Looks up the string resource on each call, so the result follows the current app locale.
-		cn = App.Companion.getInstance().getString(colorId);
+		cn = RaceCalendarApp.settings.getInstance().getString(colorId);
 		return cn;
 	}
 
@@ -122,7 +122,7 @@ public final class Tyre {
 	 */
 	public final java.lang.String getConditionName() {
 		java.lang.String cn;
-		cn = App.Companion.getInstance().getString(conditionId);
+		cn = RaceCalendarApp.settings.getInstance().getString(conditionId);
 		return cn;
 	}
 
@@ -133,10 +133,10 @@ public final class Tyre {
 	public final java.lang.String getLabel() {
 		java.lang.String label;
 		if (!"".equals(this.code)) {
-			label = this.code + ": " + App.Companion.getInstance().getString(this.localTextId);
+			label = this.code + ": " + RaceCalendarApp.settings.getInstance().getString(this.localTextId);
 
 		} else {
-			label = App.Companion.getInstance().getString(this.localTextId);
+			label = RaceCalendarApp.settings.getInstance().getString(this.localTextId);
 		}
 
 		return label;
@@ -144,7 +144,7 @@ public final class Tyre {
 
 	public final java.lang.String getText() {
 		java.lang.String txt;
-		txt = App.Companion.getInstance().getString(this.textId);
+		txt = RaceCalendarApp.settings.getInstance().getString(this.textId);
 		return txt;
 	}
 
@@ -154,8 +154,8 @@ public final class Tyre {
 	 */
 	public final boolean hasDifferentText() {
 		boolean different = false;
-		if (!App.Companion.getInstance().getString(this.localTextId)
-				.equals(App.Companion.getInstance().getString(this.textId))) {
+		if (!RaceCalendarApp.settings.getInstance().getString(this.localTextId)
+				.equals(RaceCalendarApp.settings.getInstance().getString(this.textId))) {
 			different = true;
 		}
 

@@ -2,7 +2,7 @@ package nl.galvafen.racecalendar.common.refresh;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.r.j;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class RaceResults {
     /**
      * Default points per finishing place, first to tenth.
      */
-    private static List<String> pointsTable = j.h("25", "18", "15", "12", "10", "8", "6", "4", "2", "1");
+    private static List<String> pointsTable = CollectionsKt.listOf("25", "18", "15", "12", "10", "8", "6", "4", "2", "1");
 
     public static final void setCacheDays(int value) {
         cacheDays = value;

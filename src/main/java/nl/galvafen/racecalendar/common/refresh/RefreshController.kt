@@ -14,11 +14,11 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import nl.galvafen.racecalendar.common.App
+import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.R
 import nl.galvafen.racecalendar.common.api.ApiClient
 import nl.galvafen.racecalendar.common.api.ResultsService
-import nl.galvafen.racecalendar.common.util.AppPreferences
+import nl.galvafen.racecalendar.common.util.AppPreferences.instance as AppPreferences
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -26,7 +26,7 @@ import retrofit2.Response
 object RefreshController {
 
     private fun computeStandings() {
-        val appSettings = App
+        val appSettings = RaceCalendarApp.settings
 
         val champDrivers = appSettings.champDrivers
         // The championship list is rebuilt from race and test drivers on every call, so bonuses
@@ -130,7 +130,7 @@ object RefreshController {
                                 }
                                 // bestPosition takes the raw sorted index, with no tie sharing,
                                 // unlike previousPosition.
-                                drivers[index].bestPosition = position
+                                drivers[index].setBestPosition(position)
                             }
                             appSettings.raceResults.raceResults.size - 1 -> {
                                 if (index > 0) {
@@ -161,17 +161,17 @@ object RefreshController {
                                 }
                                 // lastStanding takes the raw index while standing shares ties, so
                                 // tied teams can differ between the two fields.
-                                teams[index].lastStanding = position;
+                                teams[index].setLastStanding(position);
                             }
                             appSettings.raceResults.raceResults.size - 1 -> {
                                 if (index > 0) {
                                     if (teams[index].pointsAdjust == teams[index - 1].pointsAdjust) {
-                                        teams[index].position = teams[index - 1].position
+                                        teams[index].fastLap = teams[index - 1].fastLap
                                     } else {
-                                        teams[index].position = position
+                                        teams[index].fastLap = position
                                     }
                                 } else {
-                                    teams[index].position = position
+                                    teams[index].fastLap = position
                                 }
                             }
                         }
@@ -217,7 +217,7 @@ object RefreshController {
 
     /**
      * The local wall-clock time is read as if it were UTC, so stored times carry the device's zone
-     * offset; formatFromUnixSeconds reverses this the same way, so the displayed time matches
+     * offset; formatDateTime reverses this the same way, so the displayed time matches
      * local time.
      */
     fun getCurrentTimeSeconds(): Long {
@@ -227,7 +227,7 @@ object RefreshController {
     /**
      * Any formatting failure gives an empty string instead of an exception.
      */
-    fun formatFromUnixSeconds(seconds: Long): String {
+    fun formatDateTime(seconds: Long): String {
         return try {
             val dt = LocalDateTime.ofEpochSecond(seconds, 0, ZoneOffset.UTC)
             "${dt.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT, FormatStyle.MEDIUM))}"
@@ -253,7 +253,7 @@ object RefreshController {
         // changes only after a successful response.
         AppPreferences.raceResultsLastRefreshed = getCurrentTimeSeconds()
 
-        val appSettings = App
+        val appSettings = RaceCalendarApp.settings
         if (appSettings.isRaceResultsOnline) {
             val updatePeriod: Int = if (refreshMode == UpdateMode.MANUAL) {
                 AppPreferences.manualUpdate
@@ -264,11 +264,11 @@ object RefreshController {
             // The delay is in seconds, with -1 meaning never refresh and 0 meaning refresh at
             // once; for example an update period of 6 hours gives 6 * 60 * 60 = 21600 seconds.
             val updateDelay: Int =
-                if (!appSettings.alwaysUpdateRaceResults2 && AppPreferences.raceResultsLastUpdated != -1L) {
-                    if (appSettings.isFE2) {
+                if (!appSettings.alwaysUpdateRaceResults && AppPreferences.raceResultsLastUpdated != -1L) {
+                    if (appSettings.isFE) {
                         updatePeriod * 60 * 60
-                    } else if (appSettings.isF12) {
-                        val raceIndex = appSettings.races.findRaceIndex(52, 3)
+                    } else if (appSettings.isF1) {
+                        val raceIndex = appSettings.races.findCurrentRaceIndex(52, 3)
                         when {
                             raceIndex == -1 -> {
                                 updatePeriod * 60 * 60
@@ -279,7 +279,7 @@ object RefreshController {
                             else -> {
                                 // Once the race before the found index has a result, automatic
                                 // refreshes stop; manual ones still use the period.
-                                if (appSettings.raceResults.hasRaceResult(appSettings.races.raceIdAt(raceIndex - 1))) {
+                                if (appSettings.raceResults.hasRaceResult(appSettings.races.getRaceIdAt(raceIndex - 1))) {
                                     -1 // no refresh
                                 } else {
                                     updatePeriod * 60 * 60
@@ -312,7 +312,7 @@ object RefreshController {
                     appSettings.raceResults = AppPreferences.raceResults
                     val resultsVersion = appSettings.raceResults.updateVersion
 
-                    val resultsService = ApiClient.createService(ResultsService::class.java)
+                    val resultsService = ApiClient.INSTANCE.createService(ResultsService::class.java)
                     resultsService.getResults(appVersion, resultsVersion)
                         .enqueue(object : Callback<RaceResults> {
                             override fun onFailure(call: Call<RaceResults>, t: Throwable) {
@@ -320,10 +320,10 @@ object RefreshController {
                                     if (refreshMode == UpdateMode.MANUAL) {
                                         val snackbarNoConnection = Snackbar.make(
                                             view,
-                                            appSettings.resources().getText(R.string.network_error),
+                                            appSettings.appResources.getText(R.string.network_error),
                                             Snackbar.LENGTH_SHORT
                                         )
-                                        snackbarNoConnection.setAction(appSettings.resources().getText(R.string.retry)) {
+                                        snackbarNoConnection.setAction(appSettings.appResources.getText(R.string.retry)) {
                                             // Retry repeats the whole call, including the delay
                                             // check, with the same arguments.
                                             refreshData(
@@ -366,7 +366,7 @@ object RefreshController {
                                             // is set, but standings are always recomputed below.
                                             AppPreferences.raceResults = result
                                             appSettings.raceResults = result
-                                            if (appSettings.isTestApp2) {
+                                            if (appSettings.isTestApp) {
                                                 if ((updateStatus and UpdateStatus.READ_FROM_CACHE.value) == UpdateStatus.READ_FROM_CACHE.value) {
                                                     Toast.makeText(
                                                         view.context,
@@ -383,7 +383,7 @@ object RefreshController {
                                             }
                                         }
 
-                                        if ((updateStatus and UpdateStatus.CLEAR_DATA.value) == UpdateStatus.CLEAR_DATA.value && appSettings.isTestApp2) {
+                                        if ((updateStatus and UpdateStatus.CLEAR_DATA.value) == UpdateStatus.CLEAR_DATA.value && appSettings.isTestApp) {
                                             Toast.makeText(
                                                 view.context,
                                                 "data cleared",
@@ -394,7 +394,7 @@ object RefreshController {
                                         computeStandings()
 
                                         if (updateStatus == UpdateStatus.NO_UPDATE_AVAILABLE.value) {
-                                            if (appSettings.isTestApp2) {
+                                            if (appSettings.isTestApp) {
                                                 Toast.makeText(
                                                     view.context,
                                                     "no update available",
@@ -405,15 +405,15 @@ object RefreshController {
                                             if ((updateStatus and UpdateStatus.APP_UPDATE_AVAILABLE.value) == UpdateStatus.APP_UPDATE_AVAILABLE.value) {
                                                 val snackbarAppUpdate = Snackbar.make(
                                                     view,
-                                                    appSettings.resources().getString(R.string.app_update),
+                                                    appSettings.appResources.getString(R.string.app_update),
                                                     Snackbar.LENGTH_LONG
                                                 )
-                                                snackbarAppUpdate.setAction(appSettings.resources().getString(R.string.update)) {
+                                                snackbarAppUpdate.setAction(appSettings.appResources.getString(R.string.update)) {
                                                     val intent = Intent()
                                                     intent.action = Intent.ACTION_VIEW
                                                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                                                     intent.data =
-                                                        Uri.parse(appSettings.resources().getString(R.string.update_url))
+                                                        Uri.parse(appSettings.appResources.getString(R.string.update_url))
                                                     view.context.startActivity(intent)
                                                 }
                                                 snackbarAppUpdate.show()
@@ -428,7 +428,7 @@ object RefreshController {
                                         if (refreshMode == UpdateMode.MANUAL) {
                                             val snackbarServerError = Snackbar.make(
                                                 view,
-                                                appSettings.resources().getText(R.string.server_error),
+                                                appSettings.appResources.getText(R.string.server_error),
                                                 Snackbar.LENGTH_SHORT
                                             )
                                             snackbarServerError.show()
@@ -450,7 +450,7 @@ object RefreshController {
                 // A skipped refresh reports status 0 to successHandler.
                 swipe.isRefreshing = false
                 successHandler(0)
-                if (appSettings.isTestApp2) {
+                if (appSettings.isTestApp) {
                     Toast.makeText(
                         view.context,
                         "fake refresh",
@@ -462,7 +462,7 @@ object RefreshController {
     }
 
     fun refreshOnLaunch() {
-        val appSettings = App
+        val appSettings = RaceCalendarApp.settings
         // Bundled results are loaded when results are offline or nothing has been stored yet
         // (version 0), and only when raceSelection names a resource.
         if ((appSettings.isRaceResultsOffline ||
@@ -476,8 +476,8 @@ object RefreshController {
     }
 
     fun loadBundledResults(resourceId: Int): RaceResults {
-        val appSettings = App
-        val stream: InputStream = appSettings.resources().openRawResource(resourceId)
+        val appSettings = RaceCalendarApp.settings
+        val stream: InputStream = appSettings.appResources.openRawResource(resourceId)
         // available() may return less than the whole stream, and read() may fill less than the
         // buffer; this code trusts both to cover the whole resource.
         val size = stream.available();

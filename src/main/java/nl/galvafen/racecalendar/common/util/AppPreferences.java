@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import d.a.b.e_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -22,7 +22,7 @@ public final class AppPreferences {
 	 * settings instance must already be available then.
 	 */
 	public static final AppPreferences instance = new AppPreferences();
-	private static final e_2 gson = new e_2();
+	private static final Gson gson = new Gson();
 	/**
 	 * Every preference lives in the file named "theme", which also holds the "theme" key itself.
 	 */
@@ -61,8 +61,8 @@ public final class AppPreferences {
 				"{\"format\":1,\"updateStatus\":0,\"updateVersion\":0,\"updateDateTimeUTC\":\"1-1-2020 00:00:00\",\"updateManual\":2,\"updateAuto\":24,\"raceResult\":[]}");
 		// The type token keeps the RaceResults generic type, which the JSON library would
 		// otherwise lose through erasure.
-		Type resultsTypeToken = new RaceResultsTypeToken().e();
-		return gson.j(jsonString, resultsTypeToken);
+		Type resultsTypeToken = new RaceResultsTypeToken().getType();
+		return gson.fromJson(jsonString, resultsTypeToken);
 	}
 
 	public long getRaceResultsLastRefreshed() {
@@ -127,7 +127,7 @@ public final class AppPreferences {
 	public void setRaceResults(@NonNull RaceResults value) {
 		SharedPreferences.Editor editor = prefs.edit();
 		// Stored as JSON so that getRaceResults can parse it back with the same type token.
-		editor.putString("raceresults", gson.r(value));
+		editor.putString("raceresults", gson.toJson(value));
 		editor.apply();
 	}
 

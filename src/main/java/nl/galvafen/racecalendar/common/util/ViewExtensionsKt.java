@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import e.c0.g_2;
+import kotlin.text.StringsKt;
 
 import nl.galvafen.racecalendar.common.AppIcons;
 import nl.galvafen.racecalendar.common.model.Race;
@@ -52,13 +52,13 @@ public final class ViewExtensionsKt {
      */
     @org.jetbrains.annotations.NotNull()
     public static final java.lang.String padNumber(int number, char padChar) {
-        return g_2.X(String.valueOf(number), 2, padChar);
+        return StringsKt.padStart(String.valueOf(number), 2, padChar);
     }
     
     /**
      * Return a padded numerical string, using '0' as pad character when bit 0 of the mask is set.
      */
-    public static java.lang.String padNumberDefault(int number, char padChar, int mask, java.lang.Object obj) {
+    public static java.lang.String padNumber(int number, char padChar, int mask, java.lang.Object obj) {
         // Bit 0 of the mask forces '0' and ignores padChar, so 7 with mask 1 gives "07"; other
         // bits and obj are ignored.
         return padNumber(number, (mask & 1) != 0 ? '0' : padChar);
@@ -70,7 +70,7 @@ public final class ViewExtensionsKt {
     public static final void setDriverImage(@org.jetbrains.annotations.NotNull()
     android.widget.ImageView view, @org.jetbrains.annotations.NotNull()
     nl.galvafen.racecalendar.common.model.Driver driver) {
-        view.setImageBitmap(driver.getImage());
+        view.setImageBitmap(driver.getCountryImage());
         // Only NO_BACKGROUND clears the background; for other styles any existing background is
         // kept.
         if (driver.getIconStyle() == AppIcons.NO_BACKGROUND) {
@@ -84,7 +84,7 @@ public final class ViewExtensionsKt {
     public static final void setRaceImage(@org.jetbrains.annotations.NotNull()
     android.widget.ImageView view, @org.jetbrains.annotations.NotNull()
     nl.galvafen.racecalendar.common.model.Race race) {
-        view.setImageBitmap(race.getImage());
+        view.setImageBitmap(race.getCountryBitmap());
         if (race.getIconStyle() == AppIcons.NO_BACKGROUND) {
             view.setBackground(null);
         }
@@ -96,9 +96,18 @@ public final class ViewExtensionsKt {
     public static final void setTeamImage(@org.jetbrains.annotations.NotNull()
     android.widget.ImageView view, @org.jetbrains.annotations.NotNull()
     nl.galvafen.racecalendar.common.model.Team team) {
-        view.setImageBitmap(team.getImage());
+        view.setImageBitmap(team.getCarBitmap());
         if (team.getIconStyle() == AppIcons.NO_BACKGROUND) {
             view.setBackground(null);
         }
+    }
+
+    /**
+     * Show the team's small flag as its icon in the view.
+     */
+    public static final void showTeamIcon(@org.jetbrains.annotations.NotNull()
+    android.widget.ImageView view, @org.jetbrains.annotations.NotNull()
+    nl.galvafen.racecalendar.common.model.Team team) {
+        view.setImageBitmap(team.getCountryBitmap());
     }
 }

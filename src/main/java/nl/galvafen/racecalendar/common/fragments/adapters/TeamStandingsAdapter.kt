@@ -8,8 +8,8 @@ import android.widget.TextView
 import nl.galvafen.racecalendar.common.R
 import nl.galvafen.racecalendar.common.fragments.LayoutArrayAdapter
 import nl.galvafen.racecalendar.common.model.Team
-import nl.galvafen.racecalendar.common.util.padNumber
-import nl.galvafen.racecalendar.common.util.setTeamImage
+import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.padNumber
+import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.setTeamImage
 
 /**
  * Binds one team row; every element of the array must be a Team or the cast fails.
@@ -27,7 +27,7 @@ class TeamStandingsAdapter(
             val item = items[position] as Team
 
             // fastLap fills the rank column; zero leaves it blank instead of showing "0. ".
-            view.findViewById<TextView>(R.id.imageB2).text = if (item.fastLap != 0) "${item.fastLap.padNumber(' ')}. " else ""
+            view.findViewById<TextView>(R.id.imageB2).text = if (item.fastLap != 0) "${padNumber(item.fastLap, ' ')}. " else ""
             view.findViewById<TextView>(R.id.imageA2).text = item.name
             view.findViewById<TextView>(R.id.imageJ1).text = item.pointsAdjust.toString()
             view.findViewById<TextView>(R.id.imageK0).text = item.engine
@@ -35,7 +35,7 @@ class TeamStandingsAdapter(
             view.findViewById<ImageView>(R.id.imageT).setImageResource(item.getPositionTrend(position+1))
 
             val photo = view.findViewById<ImageView>(R.id.imageF)
-            photo.setTeamImage(item)
+            setTeamImage(photo, item)
         }
     }
 }

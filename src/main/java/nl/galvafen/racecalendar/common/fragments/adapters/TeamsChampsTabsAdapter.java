@@ -27,14 +27,14 @@ public final class TeamsChampsTabsAdapter extends TabPagerAdapter {
         BaseResultsFragment fragment;
         switch (section) {
             case TEAMS_CHAMPS:
-                fragment = TeamListFragment.TeamListFactory.create(TeamListFragment.factory,
-                        RaceCalendarApp.MainSection.TEAMS_CHAMPS, 0, 2, null);
+                fragment = TeamListFragment.FACTORY.newInstance(
+                        RaceCalendarApp.MainSection.TEAMS_CHAMPS);
                 break;
             // Any section other than TEAMS_CHAMPS falls through to the drivers championship list.
             default:
                 // drivers
-                fragment = DriverListFragment.DriverListFactory.create(DriverListFragment.factory,
-                        RaceCalendarApp.MainSection.DRIVERS_CHAMPS, 0, 2, null);
+                fragment = DriverListFragment.DriverListFactory.create(
+                        RaceCalendarApp.MainSection.DRIVERS_CHAMPS);
                 break;
         }
         return fragment;

@@ -39,7 +39,7 @@ public final class DriverFragment extends Fragment {
 
         dv.onDataUpdated(type, driverId);
         // Every driver page shown gives the donation prompt a chance to appear.
-        RaceCalendarApp.settings.showDonationPrompt(getParentFragmentManager());
+        RaceCalendarApp.settings.showDonationDialogIfNeeded(getParentFragmentManager());
         return dv.getView();
     }
 

@@ -11,7 +11,7 @@ import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.RaceCalendarApp.DriverSort
 import nl.galvafen.racecalendar.common.fragments.LayoutArrayAdapter
 import nl.galvafen.racecalendar.common.model.Driver
-import nl.galvafen.racecalendar.common.util.setDriverImage
+import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.setDriverImage
 
 /**
  * Binds driver rows. Every element of arrayOfItems must be a Driver.
@@ -21,7 +21,7 @@ class DriverListAdapter(
     layoutResourceId: Int,
     private val arrayOfItems: Array<Any>,
     private val sortBy: Int
-) : LayoutArrayAdapter<Any>(context, layoutResourceId, arrayOfItems)  {
+) : LayoutArrayAdapter(context, layoutResourceId, arrayOfItems)  {
 
     @SuppressLint("SetTextI18n")
     override fun bindView(view: View?, position: Int) {

@@ -67,10 +67,10 @@ open class DriverListFragment : BaseResultsFragment() {
                 AppPreferences.instance.sortTestDrivers = sortBy
             // Sorting happens inside createListAdapter, and DriverListAdapter fixes sortBy when it
             // is built. So a new adapter is needed for both the new order and the row tags.
-            binding.listView.adapter = createListAdapter()
+            binding.list.adapter = createListAdapter()
             // Replacing the adapter clears the checked row, so the startupState row is checked
             // again.
-            binding.listView.setItemChecked(RaceCalendarApp.settings.startupState, true)
+            binding.list.setItemChecked(RaceCalendarApp.settings.startupState, true)
         }
         else
             return super.onOptionsItemSelected(item)
@@ -108,18 +108,18 @@ open class DriverListFragment : BaseResultsFragment() {
     }
 
     override fun createDetailIntent(activity: androidx.fragment.app.FragmentActivity, position: Int): android.content.Intent {
-        return DriversPager.factory.createIntent(listType, activity, position)
+        return DriversPager.factory.newIntent(listType, activity, position)
     }
 
     override fun createListAdapter(): android.widget.ListAdapter {
         val settings = RaceCalendarApp.settings
         // The list view is registered under its listType before the adapter is built.
-        settings.listViews[listType] = binding.listView
+        settings.listViews[listType] = binding.list
         val context: Context
         if (listType == MainSection.DRIVERS_CHAMPS.ordinal) {
             context = activity as Context
             val layooutId = LayoutIds.standingsRow
-            val champs = settings.champDrivers.drivers
+            val champs = settings.champDrivers.drivers as Array<Any>
             listAdapter = DriverStandingsAdapter(context, layooutId, champs)
         } else {
             if (sortBy == DriverSort.BY_SHORT_NAME.ordinal) {
@@ -145,7 +145,7 @@ open class DriverListFragment : BaseResultsFragment() {
         /**
          * The default item is read from startupState each time create is called, not once.
          */
-        fun create(tabID: MainSection, item:Int = RaceCalendarApp.settings.startupState): DriverListFragment {
+        @JvmOverloads fun create(tabID: MainSection, item:Int = RaceCalendarApp.settings.startupState): DriverListFragment {
             val classFragment = DriverListFragment()
             val args = Bundle()
             args.run {

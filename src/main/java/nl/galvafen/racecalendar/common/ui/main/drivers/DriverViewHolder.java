@@ -44,19 +44,19 @@ public final class DriverViewHolder extends DetailPage {
 
     private static final void onNameClick(int listType, Driver driver, View v) {
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
-        settings.getInstance().startActivity(TeamPage.Companion.newIntent(settings.getInstance(), listType, driver.getTeamId()));
+        settings.getInstance().startActivity(TeamPage.Factory.createIntent(settings.getInstance(), listType, driver.getTeamId()));
     }
 
     private static final void onPhotoClick(int listType, Driver driver, View v) {
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
-        settings.getInstance().startActivity(TeamPage.Companion.newIntent(settings.getInstance(), listType, driver.getTeamId()));
+        settings.getInstance().startActivity(TeamPage.Factory.createIntent(settings.getInstance(), listType, driver.getTeamId()));
     }
 
     @Override
     public void onDataUpdated(int listType, int itemId) {
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
 
-        boolean showStats = settings.getShowResultsStatistics2();
+        boolean showStats = settings.isShowResultsStatistics();
         LinearLayout rootView = getBinding().getRootView();
         SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
         setupRefresh(showStats, listType, itemId, rootView, swipeRefreshLayout);
@@ -66,11 +66,11 @@ public final class DriverViewHolder extends DetailPage {
         // list leaves the view unfilled.
         final Driver driver = (listType == RaceCalendarApp.MainSection.DRIVERS_TESTDRIVERS.ordinal()
                 ? settings.getTestDrivers()
-                : settings.getChampDrivers()).getDriver(itemId);
+                : settings.getChampDrivers()).findDriverById(itemId);
         if (driver != null) {
             // In this mode the name and birth date fade in to half the dim alpha, and the team
             // image slides in from 200 px to the right over twice the long animation time.
-            if (settings.isF12()) {
+            if (settings.isF1()) {
                 TextView strName = getBinding().value3;
                 ViewExtensionsKt.animateIn(strName, settings.getDimAlpha() / 2,
                         settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime));
@@ -83,7 +83,7 @@ public final class DriverViewHolder extends DetailPage {
                 anim.setDuration((long) settings.getAppResources().getInteger(android.R.integer.config_longAnimTime) * 2);
                 anim.start();
             }
-            binding.iconOne.setImageBitmap(driver.getBigCountryBitmap());
+            binding.iconOne.setImageBitmap(driver.getBigCountryImage());
             binding.value3.setText(driver.getFullName());
             binding.value1.setText(driver.formatBirthDate());
             binding.value5.setText(driver.getShortName());
@@ -91,7 +91,7 @@ public final class DriverViewHolder extends DetailPage {
 
             // With statistics off, the bonus cells are cleared and their row is hidden, so
             // recycled text from an earlier driver never shows.
-            if (settings.getShowResultsStatistics2()) {
+            if (settings.isShowResultsStatistics()) {
                 binding.value13.setText(settings.getAppResources().getText(StringRes.labelText));
                 binding.value18.setText(String.valueOf(driver.getRaceBonus()));
                 binding.value16.setText(String.valueOf(driver.getPointsBonus()));
@@ -118,7 +118,7 @@ public final class DriverViewHolder extends DetailPage {
             binding.value2.setText(String.valueOf(driver.getChampionships()));
 
             // Teams are looked up by the driver's team id; the team may be absent.
-            Team team = settings.getTeams().get(driver.getTeamId());
+            Team team = settings.getTeams().findTeamById(driver.getTeamId());
 
             if (team != null) {
                 int teamColor = team.getColor();

@@ -30,7 +30,7 @@ public final class DriversPager extends PagerActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Only set when the activity actually has a support action bar.
-            supportActionBar.w(StringRes.driversPagerTitle);
+            supportActionBar.setTitle(StringRes.driversPagerTitle);
         }
     }
 

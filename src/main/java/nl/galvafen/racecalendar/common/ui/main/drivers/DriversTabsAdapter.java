@@ -23,20 +23,20 @@ public final class DriversTabsAdapter extends TabPagerAdapter {
         RaceCalendarApp.MainSection listType;
         switch (section) {
             case DRIVERS_TESTDRIVERS:
-                factory = DriverListFragment.factory;
+                factory = DriverListFragment.DriverListFactory;
                 listType = RaceCalendarApp.MainSection.DRIVERS_TESTDRIVERS;
                 break;
             case DRIVERS_CHAMPS:
-                factory = DriverListFragment.factory;
+                factory = DriverListFragment.DriverListFactory;
                 listType = RaceCalendarApp.MainSection.DRIVERS_CHAMPS;
                 break;
             // Any other section, including DRIVERS_DRIVERS, shows the race drivers list.
             default:
-                factory = DriverListFragment.factory;
+                factory = DriverListFragment.DriverListFactory;
                 listType = RaceCalendarApp.MainSection.DRIVERS_DRIVERS;
                 break;
         }
         // All cases use the same factory; only the list type differs between tabs.
-        return DriverListFragment.DriverListFactory.create(factory, listType, 0, 2, null);
+        return factory.create(listType);
     }
 }

@@ -20,25 +20,32 @@ public final class Tab {
         this.navigationID = navigationID;
     }
 
+    /**
+     * Sub-tabs have neither an icon layout nor a bottom-navigation item, so both default to 0.
+     */
+    public Tab(int idTitle, RaceCalendarApp.MainSection tabID) {
+        this(idTitle, tabID, 0, 0);
+    }
+
     // Bits 4 and 8 of defaultsMask fall back to 0 for idIcon and navigationID
     public Tab(int idTitle, RaceCalendarApp.MainSection tabID, int idIcon, int navigationID, int defaultsMask,
                DefaultConstructorMarker marker) {
         this(idTitle, tabID, (defaultsMask & 4) != 0 ? 0 : idIcon, (defaultsMask & 8) != 0 ? 0 : navigationID);
     }
 
-    public final int getIdIcon() {
+    public final int getIconId() {
         return idIcon;
     }
 
-    public final int getIdTitle() {
+    public final int getTitleId() {
         return idTitle;
     }
 
-    public final int getNavigationID() {
+    public final int getNavigationId() {
         return navigationID;
     }
 
-    public final RaceCalendarApp.MainSection getTabID() {
+    public final RaceCalendarApp.MainSection getTabId() {
         return tabID;
     }
 

@@ -16,8 +16,8 @@ import nl.galvafen.racecalendar.common.SingleResourceId
 import nl.galvafen.racecalendar.common.StringRes
 import nl.galvafen.racecalendar.common.fragments.DetailPage
 import nl.galvafen.racecalendar.common.binding.RaceDetailBinding2
-import nl.galvafen.racecalendar.common.util.animateIn
-import nl.galvafen.racecalendar.common.util.setDriverImage
+import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.animateIn
+import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.setDriverImage
 
 /**
  * Detail page for one race; the whole binding is inflated once here, and onDataUpdated fills it
@@ -25,37 +25,41 @@ import nl.galvafen.racecalendar.common.util.setDriverImage
  */
 class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : DetailPage() {
     private var binding: RaceDetailBinding2 = RaceDetailBinding2.inflate(layoutInflater, container, false)
+    // The session labels as inflated, so the sprint suffixes below are added once, not on every
+    // update.
+    private val p3Label = binding.pressureText.text
+    private val p1Label = binding.visibilityText.text
 
     init {
         // The base page reads the view, so it has to point at the inflated root before any update
         // runs.
-        view = binding.root
+        view = binding.rootView
     }
 
     @SuppressLint("SetTextI18n", "InflateParams")
     override fun onDataUpdated(viewIndex: Int, raceId: Int) {
         // Set up the refresh layout
         val settings = RaceCalendarApp.settings
-        val showResultsOnDetailPage = settings.showResultsOnRacePage2
+        val showResultsOnDetailPage = settings.showResultsOnRacePage
         // Refresh setup runs before the race lookup, so the swipe layout stays wired even when the
         // id matches no race.
-        setupRefresh(showResultsOnDetailPage, viewIndex, raceId, binding.root, binding.swipe)
+        setupRefresh(showResultsOnDetailPage, viewIndex, raceId, binding.rootView, binding.refreshLayout)
 
         // When no race has this id, the method returns without touching any view, and whatever
         // text is already on screen stays.
         val race = settings.races.findRaceById(raceId)
 
         if (race != null) {
-            with (binding.strName) {
+            with (binding.raceNameText) {
                 // Both headers fade in to half the dim alpha over the platform's short animation
                 // time.
-                animateIn(settings.dimAlpha / 2, settings.appResources.getInteger(android.R.integer.config_shortAnimTime))
+                animateIn(this, settings.dimAlpha / 2, settings.appResources.getInteger(android.R.integer.config_shortAnimTime).toLong())
             }
-            with (binding.strCity) {
-                animateIn(settings.dimAlpha / 2, settings.appResources.getInteger(android.R.integer.config_shortAnimTime))
+            with (binding.titleText) {
+                animateIn(this, settings.dimAlpha / 2, settings.appResources.getInteger(android.R.integer.config_shortAnimTime).toLong())
             }
-            binding.strName.text = race.name
-            binding.strCity.text = race.cityName
+            binding.raceNameText.text = race.name
+            binding.titleText.text = race.cityName
             if (RaceCalendarApp.settings.isEditorApp) {
                 binding.rightIcon.setImageBitmap(BitmapFactory.decodeResource(settings.instance.resources, AppIcons.placeholderImage))
             } else {
@@ -66,7 +70,7 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
             binding.leftIcon.setAdjustViewBounds(!RaceCalendarApp.settings.stretchCircuitImage)
 
             binding.valueText.text = race.lapDistanceText
-            if (settings.isFE2) {
+            if (settings.isFE) {
                 // The suffix is added to the text set just above, so these two lines have to stay
                 // in this order.
                 binding.valueText.text = "${binding.valueText.text} ${settings.instance.getString(StringRes.lapDistanceSuffix)}"
@@ -83,7 +87,7 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
 
             // Results replace the schedule only when the setting is on and a result exists for
             // this race; a null results store counts as no result.
-            val showResults = settings.showResultsOnRacePage2 && settings.raceResults?.hasResult(raceId) == true
+            val showResults = settings.showResultsOnRacePage && settings.raceResults?.hasRaceResult(raceId) == true
             if (showResults) {
                 binding.footerTable.visibility = View.VISIBLE
                 binding.circuitText.visibility = View.GONE
@@ -103,44 +107,44 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                         settings.appResources.getText(StringRes.resultWinner)
                     // The first entry in driverResults is taken as the winner, so an empty list
                     // throws here.
-                    var driver = settings.allDrivers.findDriver(raceResult.driverResults[0].driverId)
+                    var driver = settings.allDrivers.findDriverById(raceResult.driverResults[0].driverId)
                     row.findViewById<TextView>(DrawableIds.textDriver).text =
                         driver?.fullName
                     // driver!! throws when the id matches no driver, even though the name above is
                     // read null-safely.
-                    row.findViewById<ImageView>(DrawableIds.imageCountry).setDriverImage(driver!!)
+                    setDriverImage(row.findViewById<ImageView>(DrawableIds.imageCountry), driver!!)
                     binding.footerTable.addView(row)
 
                     row = LayoutInflater.from(view!!.context)
                         .inflate(LayoutIds.rowResultInfo, null) as TableRow
                     row.findViewById<TextView>(DrawableIds.textLabel).text =
                         settings.appResources.getText(StringRes.resultPole)
-                    driver = settings.allDrivers.findDriver(raceResult.poleDriverId)
+                    driver = settings.allDrivers.findDriverById(raceResult.poleDriverId)
                     row.findViewById<TextView>(DrawableIds.textDriver).text = driver?.fullName
-                    row.findViewById<ImageView>(DrawableIds.imageCountry).setDriverImage(driver!!)
+                    setDriverImage(row.findViewById<ImageView>(DrawableIds.imageCountry), driver!!)
                     binding.footerTable.addView(row)
 
                     row = LayoutInflater.from(view!!.context)
                         .inflate(LayoutIds.rowResultInfo, null) as TableRow
                     row.findViewById<TextView>(DrawableIds.textLabel).text =
                         settings.appResources.getText(StringRes.resultFastestLap)
-                    driver = settings.allDrivers.findDriver(raceResult.fastLapDriverId)
+                    driver = settings.allDrivers.findDriverById(raceResult.fastLapDriverId)
                     row.findViewById<TextView>(DrawableIds.textDriver).text =
                         driver?.fullName
-                    row.findViewById<ImageView>(DrawableIds.imageCountry).setDriverImage(driver!!)
+                    setDriverImage(row.findViewById<ImageView>(DrawableIds.imageCountry), driver!!)
                     binding.footerTable.addView(row)
 
                     // A fastest qualifying row is added only in this mode, between the fastest lap
                     // row and the divider.
-                    if (settings.isFE2) {
+                    if (settings.isFE) {
                         row = LayoutInflater.from(view!!.context)
                             .inflate(LayoutIds.rowResultInfo, null) as TableRow
                         row.findViewById<TextView>(DrawableIds.textLabel).text =
                             settings.appResources.getText(StringRes.resultFastestQualifying)
-                        driver = settings.allDrivers.findDriver(raceResult.fastQualifyDriverId)
+                        driver = settings.allDrivers.findDriverById(raceResult.fastQualifyDriverId)
                         row.findViewById<TextView>(DrawableIds.textDriver).text =
                             driver?.fullName
-                        row.findViewById<ImageView>(DrawableIds.imageCountry).setDriverImage(driver!!)
+                        setDriverImage(row.findViewById<ImageView>(DrawableIds.imageCountry), driver!!)
                         binding.footerTable.addView(row)
                     }
                     row = LayoutInflater.from(view!!.context)
@@ -160,7 +164,7 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                         r.findViewById<TextView>(DrawableIds.textPosition).text =
                             s
                         r.findViewById<TextView>(DrawableIds.textDriver).text =
-                            settings.allDrivers.findDriver(driverResult.driverId)?.fullName
+                            settings.allDrivers.findDriverById(driverResult.driverId)?.fullName
                         r.findViewById<TextView>(DrawableIds.textPoints).text =
                             driverResult.points.toString()
                         binding.footerTable.addView(r)
@@ -198,7 +202,7 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                 if (race.qClock == "") {
                     if (race.hasSprintQualifying) {
                         binding.fifthRow.visibility = View.GONE
-                        binding.sprintQualifyingRow.visibility = View.GONE
+                        binding.seventhRow.visibility = View.GONE
                     } else {
                         binding.fourthRow.visibility = View.GONE
                         binding.pitRow.visibility = View.GONE
@@ -217,21 +221,21 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                 if (race.p3Clock == "") {
                     if (race.hasSprintQualifying) {
                         binding.secondRow.visibility = View.GONE
-                        binding.sprintP3Row.visibility = View.GONE
+                        binding.sectorRow.visibility = View.GONE
                     } else {
-                        binding.p3Row.visibility = View.GONE
+                        binding.lapRow.visibility = View.GONE
                     }
                 } else {
                     if (race.hasSprintQualifying) {
                         binding.pointsText.text = race.p3LocalTime
                         binding.sectorText.text = race.p3Clock
                         binding.airText.text = race.p3TimeOffset
-                        // The suffix is appended to the current text, so a holder updated again
-                        // for a sprint race gets another " 2".
-                        binding.pressureText.text = "${binding.pressureText.text} 2"
+                        // The suffix goes after the label as inflated, so a holder updated again
+                        // for a sprint race still shows a single " 2".
+                        binding.pressureText.text = "$p3Label 2"
                     } else {
                         binding.gapText.text = race.p3LocalTime
-                        binding.p3ClockText.text = race.p3Clock
+                        binding.lapTimeText.text = race.p3Clock
                         binding.uvText.text = race.p3TimeOffset
                     }
                 }
@@ -250,8 +254,8 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                         binding.tyreText.text = race.p2Clock
                         binding.precipText.text = race.p2TimeOffset
                     } else {
-                        binding.gridText.text = race.p2LocalTime
-                        binding.compoundText.text = race.p2Clock
+                        binding.speedText.text = race.p2LocalTime
+                        binding.pitText.text = race.p2Clock
                         binding.lowText.text = race.p2TimeOffset
                     }
                 }
@@ -267,8 +271,8 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                         binding.weatherText.text = race.p1LocalTime
                         binding.lapText.text = race.p1Clock
                         binding.highText.text = race.p1TimeOffset
-                        // This suffix is appended the same way, adding " 1" again on each update.
-                        binding.visibilityText.text = "${binding.visibilityText.text} 1"
+                        // This suffix is added the same way, so " 1" shows once.
+                        binding.visibilityText.text = "$p1Label 1"
                     } else {
                         binding.timeText.text = race.p1LocalTime
                         binding.trackText.text = race.p1Clock
@@ -277,7 +281,7 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                 }
                 // The header row is hidden only when all three standard session rows are hidden;
                 // it never becomes visible again here.
-                if ((binding.speedRow.visibility == View.GONE) && (binding.brakeRow.visibility == View.GONE) && (binding.p3Row.visibility == View.GONE)) {
+                if ((binding.speedRow.visibility == View.GONE) && (binding.brakeRow.visibility == View.GONE) && (binding.lapRow.visibility == View.GONE)) {
                     binding.firstRow.visibility = View.GONE
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import nl.galvafen.racecalendar.common.DrawableIds
 import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.fragments.LayoutArrayAdapter
-import nl.galvafen.racecalendar.common.util.setRaceImage
+import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.setRaceImage
 import android.widget.ImageView
 
 /**
@@ -48,6 +48,6 @@ class RaceListAdapter internal constructor(
         }
         view.findViewById<TextView>(DrawableIds.textRaceClock).text = race.raceClock
         view.findViewById<TextView>(DrawableIds.textRaceDate).text = race.raceTimeFormatted
-        view.findViewById<ImageView>(DrawableIds.imageCountry).setRaceImage(race)
+        setRaceImage(view.findViewById<ImageView>(DrawableIds.imageCountry), race)
     }
 }

@@ -25,9 +25,9 @@ public class RacesFragment extends Fragment {
         int ordinal = RaceCalendarApp.MainSection.CALENDAR.ordinal();
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
         // The index must be in range for the races list shown in the pager.
-        holder.onDataUpdated(ordinal, settings.getRaces().getRace(index));
+        holder.onDataUpdated(ordinal, settings.getRaces().getRaceIdAt(index));
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        settings.showDonationPrompt(parentFragmentManager);
+        settings.showDonationDialogIfNeeded(parentFragmentManager);
         return holder.getView();
     }
 

@@ -36,7 +36,7 @@ public final class RacesPager extends PagerActivity {
         /**
          * Writes the "listview" and "index" extras; the index is the page to open.
          */
-        public final Intent createIntent(int listview, Context context, int index) {
+        public static Intent createIntent(int listview, Context context, int index) {
             Intent intent = new Intent(context, RacesPager.class);
             intent.putExtra("listview", listview);
             intent.putExtra("index", index);

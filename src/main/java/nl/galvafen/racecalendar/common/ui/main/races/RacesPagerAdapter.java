@@ -16,7 +16,7 @@ public final class RacesPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return RaceCalendarApp.settings.getRaces().getAllRaces().length;
+        return RaceCalendarApp.settings.getRaces().getRaces().length;
     }
 
     @Override

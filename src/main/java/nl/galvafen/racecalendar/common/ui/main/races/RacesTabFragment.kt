@@ -19,16 +19,16 @@ class RacesTabFragment : BaseResultsFragment() {
         val settings = RaceCalendarApp.settings
         // This sets the starting position from selectedItem, so it has to run after
         // super.onCreate.
-        initialPosition = settings.races.getRaceIndexById(selectedItem)
+        setInitialPosition(settings.races.getRaceIndexById(selectedItem))
         // The flag is true only for the calendar section.
-        A1(listType == RaceCalendarApp.MainSection.CALENDAR.ordinal)
+        setHasOptionsMenu(listType == RaceCalendarApp.MainSection.CALENDAR.ordinal)
     }
 
     override fun createListAdapter(): ListAdapter {
         val settings = RaceCalendarApp.settings
         // Stores this list view under its list type, so a later tab with the same type replaces
         // it.
-        settings.listViews[listType] = binding.listView
+        settings.listViews[listType] = binding.list
         val theArrayAdapter = RaceListAdapter(activity as Context,
             LayoutIds.itemRace, settings.races.races, selectedItem, settings.races.getDaysUntilRace(settings.races.findRaceById(selectedItem)!!))
         listAdapter = theArrayAdapter
@@ -36,7 +36,7 @@ class RacesTabFragment : BaseResultsFragment() {
     }
 
     override fun createDetailIntent(activity: FragmentActivity, selectedItem: Int): Intent {
-        return RacesPager.createIntent(listType, activity, selectedItem)
+        return RacesPager.Factory.createIntent(listType, activity, selectedItem)
     }
 
     override fun createPagerAdapter(activity: FragmentActivity): FragmentStateAdapter {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import nl.galvafen.racecalendar.common.DrawableIds
 import nl.galvafen.racecalendar.common.fragments.LayoutArrayAdapter
 import nl.galvafen.racecalendar.common.model.Team
-import nl.galvafen.racecalendar.common.util.setTeamImage
+import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.setTeamImage
 
 /**
  * Binds each row from a Team in the array the fragment sorted, so positions follow the current
@@ -24,6 +24,6 @@ class TeamArrayAdapter(context: Context, layoutResourceId: Int, private val arra
         (convertView.findViewById(DrawableIds.teamName) as TextView).text = team.name
         (convertView.findViewById(DrawableIds.teamEngine) as TextView).text = team.engine
         (convertView.findViewById(DrawableIds.teamBackground) as RelativeLayout).setBackgroundColor(team.color)
-        (convertView.findViewById(DrawableIds.teamImage) as ImageView).setTeamImage(team)
+        setTeamImage(convertView.findViewById(DrawableIds.teamImage) as ImageView, team)
     }
 }

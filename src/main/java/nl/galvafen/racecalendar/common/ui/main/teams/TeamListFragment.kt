@@ -25,7 +25,7 @@ import nl.galvafen.racecalendar.common.fragments.adapters.TeamStandingsAdapter
 import nl.galvafen.racecalendar.common.model.Team
 import nl.galvafen.racecalendar.common.model.TeamList
 import nl.galvafen.racecalendar.common.util.AppPreferences
-import nl.galvafen.racecalendar.common.util.setTeamImage
+import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.setTeamImage
 
 /**
  * Holds either the team list or the championship team list, depending on listType, and is switched
@@ -76,8 +76,8 @@ class TeamListFragment : BaseResultsFragment() {
             // Saved so the next onCreate starts in the same mode.
             AppPreferences.instance.setSortTeams(sortMode)
             // Rebuilding the adapter re-sorts the team array in place with the new mode.
-            binding.listView.adapter = createListAdapter()
-            binding.listView.setItemChecked(RaceCalendarApp.settings.startupState, true)
+            binding.list.adapter = createListAdapter()
+            binding.list.setItemChecked(RaceCalendarApp.settings.startupState, true)
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -106,11 +106,11 @@ class TeamListFragment : BaseResultsFragment() {
     }
 
     override fun createDetailIntent(activity: FragmentActivity, itemPosition: Int): Intent {
-        return TeamsPager.createIntent(listType, activity, itemPosition)
+        return TeamsPager.Factory.createIntent(listType, activity, itemPosition)
     }
 
     override fun createListAdapter(): ListAdapter {
-        RaceCalendarApp.settings.listViews[listType] = binding.listView
+        RaceCalendarApp.settings.listViews[listType] = binding.list
         listAdapter = when (listType) {
             // Championship teams keep their given order and are never sorted.
             MainSection.TEAMS_CHAMPS.ordinal -> TeamStandingsAdapter(activity as Context, LayoutIds.teamStandingsItem, teams?.teams as Array<Any>)
@@ -132,7 +132,7 @@ class TeamListFragment : BaseResultsFragment() {
     }
 
     companion object FACTORY {
-        fun newInstance(tabID: MainSection, item: Int = RaceCalendarApp.settings.startupState): TeamListFragment {
+        @JvmOverloads fun newInstance(tabID: MainSection, item: Int = RaceCalendarApp.settings.startupState): TeamListFragment {
             val f = TeamListFragment()
             val args = Bundle()
             args.putInt("item", item)
@@ -163,7 +163,7 @@ class TeamListFragment : BaseResultsFragment() {
             MainSection.TEAMS_CHAMPS.ordinal -> RaceCalendarApp.settings.champTeams
             else -> teams
         }
-        initialPosition = teams!!.indexOfTeam(selectedItem)
+        setInitialPosition(teams!!.indexOfTeam(selectedItem))
     }
 
 

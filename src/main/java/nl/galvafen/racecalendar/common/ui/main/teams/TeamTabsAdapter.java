@@ -18,7 +18,7 @@ public final class TeamTabsAdapter extends TabPagerAdapter {
     @Override
     public Fragment createFragment(int position) {
         // Mask 2 leaves the second argument at its default value
-        return TeamListFragment.Factory.newInstance$default(TeamListFragment.Factory,
-                RaceCalendarApp.settings.getTeamTabs()[position].getTabID(), 0, 2, null);
+        return TeamListFragment.FACTORY.newInstance(
+                RaceCalendarApp.settings.getTeamTabs()[position].getTabId());
     }
 }

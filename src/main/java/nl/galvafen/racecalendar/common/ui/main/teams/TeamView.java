@@ -27,7 +27,7 @@ public final class TeamView extends DetailPage {
     public TeamView(LayoutInflater layoutInflater, ViewGroup container) {
         super();
         binding = RaceViewBinding.inflate(layoutInflater, container, false);
-        setView(binding.getRoot());
+        setView(binding.getRootView());
     }
 
     /**
@@ -35,7 +35,7 @@ public final class TeamView extends DetailPage {
      * knows whether any row stayed visible.
      */
     private boolean bindDriver(int teamId, int number, TableRow row, TextView nameView, ImageView image) {
-        Driver driver = RaceCalendarApp.settings.getTeams().getDriver(teamId, number);
+        Driver driver = RaceCalendarApp.settings.getTeams().findRace(teamId, number);
         if (driver == null) {
             row.setVisibility(View.GONE);
             return false;
@@ -52,7 +52,7 @@ public final class TeamView extends DetailPage {
      */
     private static void openDriver(Driver driver, View view) {
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
-        settings.getInstance().startActivity(DriverPage.Factory.createIntent(settings.getInstance(),
+        settings.getInstance().startActivity(DriverPage.factory.newIntent(settings.getInstance(),
                 RaceCalendarApp.MainSection.DRIVERS_DRIVERS.ordinal(), driver.getId()));
     }
 
@@ -60,7 +60,7 @@ public final class TeamView extends DetailPage {
      * Same as bindDriver but reads the team's test driver slots.
      */
     private boolean bindTestDriver(int teamId, int number, TableRow row, TextView nameView, ImageView image) {
-        Driver driver = RaceCalendarApp.settings.getTeams().getTestDriver(teamId, number);
+        Driver driver = RaceCalendarApp.settings.getTeams().findEntry(teamId, number);
         if (driver == null) {
             row.setVisibility(View.GONE);
             return false;
@@ -76,80 +76,80 @@ public final class TeamView extends DetailPage {
      */
     private static void openTestDriver(Driver driver, View view) {
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
-        settings.getInstance().startActivity(DriverPage.Factory.createIntent(settings.getInstance(),
+        settings.getInstance().startActivity(DriverPage.factory.newIntent(settings.getInstance(),
                 RaceCalendarApp.MainSection.DRIVERS_TESTDRIVERS.ordinal(), driver.getId()));
     }
 
     @Override
     public void onDataUpdated(int mainTab, int index) {
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
-        boolean showBonusPoints2 = settings.getShowResultsStatistics2();
-        setupRefresh(showBonusPoints2, mainTab, index, binding.getRoot(), binding.swipe);
-        Team team = settings.getChampTeams().getTeam(index);
+        boolean showBonusPoints2 = settings.isShowResultsStatistics();
+        setupRefresh(showBonusPoints2, mainTab, index, binding.getRootView(), binding.swipeRefreshLayout);
+        Team team = settings.getChampTeams().findTeamById(index);
         if (team != null) {
             // Fades the name and base in at half the dim alpha over the short animation time.
-            ViewExtensionsKt.animateIn(binding.strName, settings.getDimAlpha() / 2,
+            ViewExtensionsKt.animateIn(binding.textView23, settings.getDimAlpha() / 2,
                     settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime));
-            ViewExtensionsKt.animateIn(binding.strBase, settings.getDimAlpha() / 2,
+            ViewExtensionsKt.animateIn(binding.textView7, settings.getDimAlpha() / 2,
                     settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime));
             // The car image slides in from 200 px right over twice the long animation time.
             binding.imageView1.setTranslationX(200f);
             ObjectAnimator set = ObjectAnimator.ofFloat(binding.imageView1, "translationX", 0f);
             set.setDuration(2L * settings.getAppResources().getInteger(android.R.integer.config_longAnimTime));
             set.start();
-            binding.strEngine1.setText(team.getEngine());
+            binding.textView20.setText(team.getEngine());
             binding.imageView2.setImageBitmap(team.getBigCountryBitmap());
             binding.relativeLayout1.setBackgroundColor(team.getColor());
-            binding.strName.setText(team.getName());
-            binding.strBase.setText(team.getBase());
-            binding.strConstructor.setText(team.getConstructor());
-            binding.strTyre.setText(team.getTyre());
-            binding.strChassis.setText(team.getChassis());
-            binding.strEngine2.setText(team.getEngine());
-            binding.strMotor.setText(team.getMotor());
+            binding.textView23.setText(team.getName());
+            binding.textView7.setText(team.getBase());
+            binding.textView15.setText(team.getConstructor());
+            binding.textView34.setText(team.getTyre());
+            binding.textView14.setText(team.getChassis());
+            binding.textView21.setText(team.getEngine());
+            binding.textView22.setText(team.getMotor());
             // The bonus row and its texts are cleared when hidden so a reused view shows no stale
             // values.
-            if (settings.getShowResultsStatistics2()) {
+            if (settings.isShowResultsStatistics()) {
                 binding.tableRow1.setVisibility(View.VISIBLE);
-                binding.strBonus.setText(settings.getAppResources().getText(StringRes.bonusTitle));
-                binding.strBonusRaces.setText(String.valueOf(team.getRaceAdjust()));
-                binding.strBonusPoints.setText(String.valueOf(team.getPointsAdjust()));
-                binding.strBonusPoles.setText(String.valueOf(team.getPoleAdjust()));
-                binding.strBonusPodiums.setText(String.valueOf(team.getPodiaAdjust()));
-                binding.strBonusWins.setText(String.valueOf(team.getWinAdjust()));
+                binding.textView8.setText(settings.getAppResources().getText(StringRes.bonusTitle));
+                binding.textView12.setText(String.valueOf(team.getRaceAdjust()));
+                binding.textView10.setText(String.valueOf(team.getPointsAdjust()));
+                binding.textView11.setText(String.valueOf(team.getPoleAdjust()));
+                binding.textView9.setText(String.valueOf(team.getPodiaAdjust()));
+                binding.textView13.setText(String.valueOf(team.getWinAdjust()));
             } else {
                 binding.tableRow1.setVisibility(View.GONE);
-                binding.strBonus.setText("");
-                binding.strBonusRaces.setText("");
-                binding.strBonusPoints.setText("");
-                binding.strBonusPoles.setText("");
-                binding.strBonusPodiums.setText("");
-                binding.strBonusWins.setText("");
+                binding.textView8.setText("");
+                binding.textView12.setText("");
+                binding.textView10.setText("");
+                binding.textView11.setText("");
+                binding.textView9.setText("");
+                binding.textView13.setText("");
             }
-            binding.strRacesParticipated.setText(String.valueOf(team.getRaces()));
-            binding.strPointsScored.setText(String.valueOf(team.getPoints()));
-            binding.strPolesPositions.setText(String.valueOf(team.getPoles()));
-            binding.strRacesWon.setText(String.valueOf(team.getWinsTotal()));
-            binding.strPodiums.setText(String.valueOf(team.getPodia()));
-            binding.strTitles.setText(String.valueOf(team.getChampionships()));
+            binding.textView27.setText(String.valueOf(team.getRaces()));
+            binding.textView25.setText(String.valueOf(team.getPoints()));
+            binding.textView26.setText(String.valueOf(team.getPoles()));
+            binding.textView28.setText(String.valueOf(team.getWinsTotal()));
+            binding.textView24.setText(String.valueOf(team.getPodia()));
+            binding.textView33.setText(String.valueOf(team.getChampionships()));
             binding.imageView1.setImageBitmap(team.getCarBitmap());
             // Non-short-circuit OR so every row gets bound or hidden
-            boolean anyDriver = bindDriver(team.getTeamId(), 1, binding.tableRowD1, binding.strDriver1, binding.imageCountryD1)
-                    | bindDriver(team.getTeamId(), 2, binding.tableRowD2, binding.strDriver2, binding.imageCountryD2)
-                    | bindDriver(team.getTeamId(), 3, binding.tableRowD3, binding.strDriver3, binding.imageCountryD3)
-                    | bindDriver(team.getTeamId(), 4, binding.tableRowD4, binding.strDriver4, binding.imageCountryD4);
+            boolean anyDriver = bindDriver(team.getTeamId(), 1, binding.tableRow2, binding.textView16, binding.imageView3)
+                    | bindDriver(team.getTeamId(), 2, binding.tableRow3, binding.textView17, binding.imageView4)
+                    | bindDriver(team.getTeamId(), 3, binding.tableRow4, binding.textView18, binding.imageView5)
+                    | bindDriver(team.getTeamId(), 4, binding.tableRow5, binding.textView19, binding.imageView6);
             // With no drivers the title row above the test drivers is hidden; rows are never made
             // visible again here.
             if (!anyDriver) {
-                binding.tableRowTitleTestDriver.setVisibility(View.GONE);
+                binding.tableRow11.setVisibility(View.GONE);
             }
-            boolean anyTestDriver = bindTestDriver(team.getTeamId(), 1, binding.tableRowTD1, binding.strTestDriver1, binding.imageCountryT1)
-                    | bindTestDriver(team.getTeamId(), 2, binding.tableRowTD2, binding.strTestDriver2, binding.imageCountryT2)
-                    | bindTestDriver(team.getTeamId(), 3, binding.tableRowTD3, binding.strTestDriver3, binding.imageCountryT3)
-                    | bindTestDriver(team.getTeamId(), 4, binding.tableRowTD4, binding.strTestDriver4, binding.imageCountryT4);
+            boolean anyTestDriver = bindTestDriver(team.getTeamId(), 1, binding.tableRow6, binding.textView29, binding.imageView7)
+                    | bindTestDriver(team.getTeamId(), 2, binding.tableRow7, binding.textView30, binding.imageView8)
+                    | bindTestDriver(team.getTeamId(), 3, binding.tableRow8, binding.textView31, binding.imageView9)
+                    | bindTestDriver(team.getTeamId(), 4, binding.tableRow9, binding.textView32, binding.imageView10);
             // With no test drivers the race reserve title row is hidden.
             if (!anyTestDriver) {
-                binding.tableRowTitleRaceReserve.setVisibility(View.GONE);
+                binding.tableRow10.setVisibility(View.GONE);
             }
         }
     }

@@ -25,13 +25,13 @@ public final class TeamsFragment extends Fragment {
         // The list view picks which team list the index reads from, and any unknown value falls
         // back to the teams list; the index must be in range for it.
         teamView.onDataUpdated(listview, (listview == RaceCalendarApp.MainSection.TEAMS_TEAMS.ordinal()
-                ? RaceCalendarApp.settings.getTeams().getAllTeams()[index]
+                ? RaceCalendarApp.settings.getTeams().getTeams()[index]
                 : listview == RaceCalendarApp.MainSection.TEAMS_CHAMPS.ordinal()
-                ? RaceCalendarApp.settings.getChampTeams().getAllTeams()[index]
-                : RaceCalendarApp.settings.getTeams().getAllTeams()[index]).getTeamId());
+                ? RaceCalendarApp.settings.getChampTeams().getTeams()[index]
+                : RaceCalendarApp.settings.getTeams().getTeams()[index]).getTeamId());
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        settings.showDonationPrompt(parentFragmentManager);
+        settings.showDonationDialogIfNeeded(parentFragmentManager);
         return teamView.getView();
     }
 

@@ -36,7 +36,7 @@ public final class TeamsPager extends PagerActivity {
         /**
          * "index" is the starting page and "listview" picks the team list.
          */
-        public final Intent createIntent(int listview, Activity activity, int index) {
+        public static Intent createIntent(int listview, Activity activity, int index) {
             Intent intent = new Intent(activity, TeamsPager.class);
             intent.putExtra("listview", listview);
             intent.putExtra("index", index);

@@ -19,7 +19,7 @@ public final class TeamsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return RaceCalendarApp.settings.getTeams().getAllTeams().length;
+        return RaceCalendarApp.settings.getTeams().getTeams().length;
     }
 
     @Override

@@ -21,7 +21,7 @@ class TyresArrayAdapter internal constructor(
         val item = arrayOfItems[position] as Tyre
 
         (view?.findViewById<View>(DrawableIds.tyreLabel) as TextView).text = item.label
-        (view.findViewById<View>(DrawableIds.tyreBackground) as RelativeLayout).setBackgroundColor(item.color)
+        (view.findViewById<View>(DrawableIds.tyreBackground) as RelativeLayout).setBackgroundColor(item.fastLapColorValue)
         (view.findViewById<View>(DrawableIds.tyreImage) as ImageView).setImageBitmap(item.imageBitmap)
     }
 }

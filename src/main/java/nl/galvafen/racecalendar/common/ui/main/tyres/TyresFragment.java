@@ -20,14 +20,14 @@ public final class TyresFragment extends Fragment {
         final TyresHolder holder = new TyresHolder(getLayoutInflater(), container);
         // The index comes only from the arguments set by the factory; a fragment built without
         // them has no index to read.
-        final int index = p1().getInt("index");
+        final int index = requireArguments().getInt("index");
         // Maps the page position to a tyre id, so page order follows the tyre list order rather
         // than id order.
         holder.onDataUpdated(RaceCalendarApp.MainSection.TYRES.ordinal(), RaceCalendarApp.settings.getTyres().getTyreIdAt(index));
 
         FragmentManager parentFragmentManager = getParentFragmentManager();
         // Runs on every page view creation, so paging can trigger the prompt check repeatedly.
-        RaceCalendarApp.settings.showDonationPrompt(parentFragmentManager);
+        RaceCalendarApp.settings.showDonationDialogIfNeeded(parentFragmentManager);
 
         return holder.getView();
     }
@@ -46,7 +46,7 @@ public final class TyresFragment extends Fragment {
 
             final Bundle arguments = new Bundle(1);
             arguments.putInt("index", index);
-            fragment.y1(arguments);
+            fragment.setArguments(arguments);
 
             return fragment;
         }

@@ -11,19 +11,19 @@ import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.RaceCalendarApp.MainSection
 import nl.galvafen.racecalendar.common.fragments.BaseResultsFragment
 
-class TyresFragment : BaseResultsFragment() {
+class TyresFragment2 : BaseResultsFragment() {
 
     override fun createListAdapter(): ListAdapter? {
         val settings = RaceCalendarApp.settings
 
         // The list view is recorded in the shared settings under this tab's list type before the
         // adapter is built, so the settings hold the live view for this tab.
-        settings.listViews[listType] = binding.listView
+        settings.listViews[listType] = binding.list
 
         listAdapter = TyresArrayAdapter(
             activity as Context,
             LayoutIds.tyresListItem,
-            settings.tyres.all()
+            settings.tyres.tyres
         )
 
         return listAdapter
@@ -43,16 +43,16 @@ class TyresFragment : BaseResultsFragment() {
         // selectedItem is translated through the tyre list, so the starting row follows that
         // item's index in settings.tyres.
         setInitialPosition(
-            RaceCalendarApp.settings.tyres.getIndex(selectedItem)
+            RaceCalendarApp.settings.tyres.indexOfTyre(selectedItem)
         )
     }
 
     companion object TyresFragmentFactory {
-        fun newInstance(
+        @JvmOverloads fun newInstance(
             tabID: MainSection,
             index: Int = RaceCalendarApp.settings.startupState
-        ): TyresFragment {
-            return TyresFragment().apply {
+        ): TyresFragment2 {
+            return TyresFragment2().apply {
                 val args = Bundle()
                 // The tab is stored by its ordinal, so reordering MainSection changes which tab an
                 // existing bundle refers to.

@@ -43,19 +43,19 @@ public final class TyresHolder extends DetailPage {
         if (tyre != null) {
             // Fades the name in using half the dim alpha from settings and the platform short
             // animation duration.
-            ViewExtensionsKt.animateIn(binding.strName, (RaceCalendarApp.settings.getDimAlpha() / 2), RaceCalendarApp.settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime));
+            ViewExtensionsKt.animateIn(binding.timeText, (RaceCalendarApp.settings.getDimAlpha() / 2), RaceCalendarApp.settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime));
 
-            binding.imageTyre.setImageBitmap(tyre.getImageBigBitmap());
-            ViewExtensionsKt.spin(binding.imageTyre, 500L);
+            binding.logoImage.setImageBitmap(tyre.getImageBigBitmap());
+            ViewExtensionsKt.spin(binding.logoImage, 500L);
             binding.locationText.setText(tyre.getMaker());
-            binding.strName.setText(tyre.getLabel());
+            binding.timeText.setText(tyre.getLabel());
             // The subtitle row is hidden when the tyre text would only repeat other shown text.
             if (!tyre.hasDifferentText())
                 binding.subtitleText.setVisibility(View.GONE);
             else
                 binding.subtitleText.setText(tyre.getText());
 
-            binding.headerLayout.setBackgroundColor(tyre.getColor());
+            binding.headerLayout.setBackgroundColor(tyre.getFastLapColorValue());
             binding.titleText.setText(tyre.getColorName());
             binding.dateText.setText(tyre.getConditionName());
             // These three appends add a colon to whatever each label already holds; calling this

@@ -28,7 +28,7 @@ public final class TyresPager extends PagerActivity {
         final ActionBar actionBar = getSupportActionBar();
         // The title is set only when the theme supplies an action bar; without one the screen
         // opens untitled.
-        if (actionBar != null) actionBar.w(StringRes.tyres);
+        if (actionBar != null) actionBar.setTitle(StringRes.tyres);
     }
 
     public static final Launcher LAUNCHER = new Launcher();
