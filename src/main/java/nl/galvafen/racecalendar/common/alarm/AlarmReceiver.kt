@@ -31,7 +31,7 @@ class AlarmReceiver : BroadcastReceiver() {
             }
             // Request code 0 is shared by every reminder, so FLAG_UPDATE_CURRENT makes the latest
             // one's race id replace the extra in any earlier pending launch intent.
-            val pendingIntent = PendingIntent.getActivity(context, 0, launchintent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(context, 0, launchintent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val notificationManager: NotificationManager
             val builder: Notification
 

@@ -118,7 +118,7 @@ class AlarmScheduler {
 
 					// Request code is type code plus race id, e.g. Q for race 7 gives 207; ids of
 					// 100 or more would overlap the next type's codes.
-					val pendingIntent = PendingIntent.getBroadcast(context, reminderType.code + race.id, intent, PendingIntent.FLAG_ONE_SHOT)
+					val pendingIntent = PendingIntent.getBroadcast(context, reminderType.code + race.id, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 					alarmManager.setExact(AlarmManager.RTC_WAKEUP, calAlarm.timeInMillis, pendingIntent)
 				}
 			}
@@ -134,9 +134,9 @@ class AlarmScheduler {
 		val maxRacesExpected = (RaceCalendarApp.races.races.size * 1.5).toInt()
 		for (i in 0..maxRacesExpected) { // to make sure alarms are cancelled
 			val intent = Intent(context, AlarmReceiver::class.java)
-			// Intent must match the scheduled one on component for the cancel to hit the same
+			// Intent and flags must match the scheduled ones for the cancel to hit the same
 			// PendingIntent; extras are ignored in the match.
-			val pendingIntent = PendingIntent.getBroadcast(context, reminderType.code + i, intent, 0)
+			val pendingIntent = PendingIntent.getBroadcast(context, reminderType.code + i, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 			alarmManager.cancel(pendingIntent)
 			pendingIntent.cancel()
 		}
