@@ -30,7 +30,7 @@ public final class WidgetProvider extends AppWidgetProvider {
 
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent for all widgets,
             // updating its extras instead of creating duplicates.
-            remoteViews.setOnClickPendingIntent(ViewIds.widgetContainer, PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+            remoteViews.setOnClickPendingIntent(ViewIds.widgetContainer, PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             appWidgetManager.updateAppWidget(widgetId, remoteViews);
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.StringRes;
@@ -153,9 +154,9 @@ public class RaceList {
         ZonedDateTime dateZeroHour = ZonedDateTime.now().with(LocalTime.of(0, 0));
         ZonedDateTime dateNextRace = settings.getRaces().getRaces()[upcomingRaceIndex].getRaceDateTime();
 
-        Duration daysDiff = Duration.between(dateZeroHour, dateNextRace.with(LocalTime.of(0, 0)) );
+        long daysDiff = ChronoUnit.DAYS.between(dateZeroHour, dateNextRace.with(LocalTime.of(0, 0)) );
 
-        return (int) daysDiff.toDays();
+        return (int) daysDiff;
     }
 
     // Returns the index of the race whose start lies within the given number of hours before or after now
