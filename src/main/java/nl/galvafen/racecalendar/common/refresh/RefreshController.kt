@@ -225,9 +225,11 @@ object RefreshController {
     }
 
     /**
-     * Any formatting failure gives an empty string instead of an exception.
+     * Any formatting failure gives an empty string instead of an exception, and so does -1, the
+     * value stored before the first refresh.
      */
     fun formatDateTime(seconds: Long): String {
+        if (seconds < 0) return ""
         return try {
             val dt = LocalDateTime.ofEpochSecond(seconds, 0, ZoneOffset.UTC)
             "${dt.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT, FormatStyle.MEDIUM))}"
