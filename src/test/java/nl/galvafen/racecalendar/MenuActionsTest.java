@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,7 @@ public class MenuActionsTest {
     private final RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
     private final AppPreferences prefs = AppPreferences.instance;
 
+    @Before
     @After
     public void reset() {
         prefs.setTheme(true);
