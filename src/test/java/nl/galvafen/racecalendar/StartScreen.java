@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import nl.galvafen.racecalendar.common.MainActivity;
-import nl.galvafen.racecalendar.common.RaceCalendarApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,15 +22,12 @@ import org.robolectric.shadows.ShadowLooper;
  * The README's Start command: Robolectric plays Android's part. It creates the manifest's
  * application and then the launcher activity, draws the window into target/screens/main.png and
  * prints the texts on the screen. Not part of the test suite: it runs only when named with -Dtest.
- * -DresultsUrl=http://127.0.0.1:PORT/ points the results download at the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
     @Test
     public void start() throws Exception {
-        String resultsUrl = System.getProperty("resultsUrl", "");
-        if (!resultsUrl.isEmpty()) RaceCalendarApp.settings.setResultUrls(new String[]{resultsUrl});
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
