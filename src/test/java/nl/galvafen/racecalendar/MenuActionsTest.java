@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
@@ -73,6 +75,10 @@ public class MenuActionsTest {
         tap(activity, R.id.menuAbout);
         DialogFragment about = dialog(activity, "about");
         assertEquals("About - v 1.0 (1)", shadowOf(about.getDialog()).getTitle().toString());
+        // The dialog's window shows the title too, not only the dialog that stores it.
+        ArrayList<View> titles = new ArrayList<>();
+        about.getDialog().getWindow().getDecorView().findViewsWithText(titles, "About - v 1.0 (1)", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(!titles.isEmpty() && titles.get(0) instanceof TextView && titles.get(0).isShown());
 
         about.requireView().findViewById(R.id.imageSupport).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
