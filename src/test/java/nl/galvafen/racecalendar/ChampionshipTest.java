@@ -31,10 +31,12 @@ import nl.galvafen.racecalendar.common.MainActivity;
 import nl.galvafen.racecalendar.common.R;
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.RaceCalendarApp.MainSection;
+import nl.galvafen.racecalendar.common.binding.RaceDetailBinding2;
 import nl.galvafen.racecalendar.common.model.Driver;
 import nl.galvafen.racecalendar.common.model.Team;
 import nl.galvafen.racecalendar.common.refresh.RaceResults;
 import nl.galvafen.racecalendar.common.refresh.RefreshController;
+import nl.galvafen.racecalendar.common.ui.main.races.RacesPager;
 import nl.galvafen.racecalendar.data.TabIds;
 
 import org.junit.After;
@@ -167,6 +169,37 @@ public class ChampionshipTest {
     }
 
     @Test
+    public void leavingTheScreenDuringADownloadStillReportsTheUpdate() throws Exception {
+        ListView drivers = openChampionship("http://127.0.0.1:" + freePort() + "/");
+        season(1, 0, V1);
+        settings.setResultUrls(new String[]{url});
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) drivers.getParent();
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        // The user leaves before the answer is in.
+        controller.pause().stop().destroy();
+        await(() -> instance.getRaceResults().getUpdateVersion() == 1);
+        assertEquals(text(R.string.RACERESULTS_UPDATED), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRacePageWhoseResultIsTakenBackShowsTheScheduleAgain() throws Exception {
+        settings.setShowWelcome(false);
+        settings.setResultUrls(new String[]{url});
+        RacesPager pager = Robolectric.buildActivity(RacesPager.class,
+                RacesPager.Factory.createIntent(MainSection.CALENDAR.ordinal(), settings.getInstance(), 0)).setup().get();
+        idle();
+        RaceDetailBinding2 page = RaceDetailBinding2.bind(pager.getSupportFragmentManager().findFragmentByTag("f0").requireView());
+        season(1, 0, V1);
+        pull(page.refreshLayout);
+        assertEquals(View.GONE, page.secondaryTable.getVisibility());
+        season(2, 0, race(1, 2, 0, 1));
+        pull(page.refreshLayout);
+        assertEquals(View.GONE, page.footerTable.getVisibility());
+        assertEquals(View.VISIBLE, page.secondaryTable.getVisibility());
+        assertEquals(View.VISIBLE, page.circuitText.getVisibility());
+    }
+
+    @Test
     public void tiedPointsShareARankAndTrendsCompareWithTheRaceBefore() {
         instance.setRaceResults(new Gson().fromJson(
                 json(1, 0, race(0, 2, 1, 0, 3) + "," + race(1, 0, 1, 2, 3)), RaceResults.class));
@@ -199,7 +232,10 @@ public class ChampionshipTest {
      * calls its refresh listener, so the test calls that listener; then waits for the refresh.
      */
     private static void pull(ListView list) throws InterruptedException {
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
+        pull((SwipeRefreshLayout) list.getParent());
+    }
+
+    private static void pull(SwipeRefreshLayout swipe) throws InterruptedException {
         assertTrue(swipe.isEnabled());
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();

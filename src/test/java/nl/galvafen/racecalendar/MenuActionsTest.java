@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ import java.time.temporal.ChronoUnit;
 import nl.galvafen.racecalendar.common.MainActivity;
 import nl.galvafen.racecalendar.common.R;
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
+import nl.galvafen.racecalendar.common.fragments.AboutDialogFragment;
+import nl.galvafen.racecalendar.common.fragments.DonationDialog;
 import nl.galvafen.racecalendar.common.model.Race;
 import nl.galvafen.racecalendar.common.model.RaceList;
 import nl.galvafen.racecalendar.common.util.AppPreferences;
@@ -87,6 +90,24 @@ public class MenuActionsTest {
     }
 
     @Test
+    public void aboutAndDonateComeBackWithTheirTitlesInANewProcess() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        tap(controller.get(), R.id.menuAbout);
+        tap(controller.get(), R.id.donateAction);
+        // A new process has none of the titles the menu taps stored; the system rebuilds both
+        // dialogs from the saved state.
+        AboutDialogFragment.setAboutTitle(null);
+        java.lang.reflect.Field donationTitle = DonationDialog.class.getDeclaredField("m_title");
+        donationTitle.setAccessible(true);
+        donationTitle.set(null, null);
+        MainActivity restored = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("About - v 1.0 (1)", shadowOf(dialog(restored, "about").getDialog()).getTitle().toString());
+        assertEquals(restored.getString(R.string.donation), shadowOf(dialog(restored, "donation").getDialog()).getTitle().toString());
+    }
+
+    @Test
     public void nightModeSwitchesBothWaysAndIsStored() {
         MainActivity activity = start();
         tap(activity, R.id.menuNightMode);
@@ -102,6 +123,8 @@ public class MenuActionsTest {
     @Test
     public void notificationIconOpensTheAppsNotificationSettings() {
         MainActivity activity = start();
+        // Notifications are allowed, so the menu shows only the enabled icon.
+        assertFalse(activity.getMenu().findItem(R.id.notifications_disabled).isVisible());
         tap(activity, R.id.notifications_enabled);
         Intent intent = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.getAction());

@@ -22,8 +22,8 @@ import nl.galvafen.racecalendar.common.RaceCalendarApp;
 public class AboutDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion(null);
     /**
-     * Set in newInstance before the fragment is built and read in onCreateView, so a fragment
-     * created any other way finds it uninitialised.
+     * Set in newInstance before the fragment is built and read in onCreateView, which sets it the
+     * same way for a fragment created any other way.
      */
     private static String m_title;
 
@@ -80,10 +80,11 @@ public class AboutDialogFragment extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             String title = AboutDialogFragment.m_title;
-            // Throws if newInstance was not used to create the fragment.
+            // A fragment the system restores after the process was killed was not made by
+            // newInstance, so the title is built here the same way.
             if (title == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("m_title");
-                throw null;
+                Companion.newInstance();
+                title = AboutDialogFragment.m_title;
             }
             dialog.setTitle(title);
         }

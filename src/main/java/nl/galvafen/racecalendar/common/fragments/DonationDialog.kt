@@ -21,7 +21,7 @@ open class DonationDialog: DialogFragment() {
 
     companion object {
         // Set by create() before the dialog is shown
-        private lateinit var m_title: String
+        private var m_title: String? = null
 
         private fun openDonationSite(dialogFragment: DonationDialog, view: View) {
             val browse = Intent().apply {
@@ -59,6 +59,9 @@ open class DonationDialog: DialogFragment() {
                         "").toString()
         }
 
+        // A dialog the system restores after the process was killed was not made by create(), so
+        // the title is set here the same way.
+        if (m_title == null) create()
         dialog?.setTitle(m_title)
         dialog?.window?.attributes?.windowAnimations = R.style.stringId
         // The whole dialog view is the tap target, not a single button.

@@ -43,8 +43,8 @@ class DriverListAdapter(
             val teamNameView = view.findViewById<TextView>(DrawableIds.teamName)
             teamNameView.text = team?.name
             val layout = view.findViewById<RelativeLayout>(DrawableIds.teamColorLayout)
-            // The team colour is required here. A driver whose teamId matches no team throws.
-            layout.setBackgroundColor(team?.color!!)
+            // A driver whose teamId matches no team keeps the layout's own background.
+            if (team != null) layout.setBackgroundColor(team.color)
             val flagImage = view.findViewById<ImageView>(DrawableIds.driverImage)
             setDriverImage(flagImage, item)
         }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.util.Objects;
 
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.StringRes;
@@ -90,8 +89,9 @@ public final class DriverViewHolder extends DetailPage {
             binding.value4.setText(driver.getFormattedStartNumber());
 
             // With statistics off, the bonus cells are cleared and their row is hidden, so
-            // recycled text from an earlier driver never shows.
+            // recycled text from an earlier driver never shows; with them on, the row is shown.
             if (settings.isShowResultsStatistics()) {
+                binding.rowSecond.setVisibility(View.VISIBLE);
                 binding.value13.setText(settings.getAppResources().getText(StringRes.labelText));
                 binding.value18.setText(String.valueOf(driver.getRaceBonus()));
                 binding.value16.setText(String.valueOf(driver.getPointsBonus()));
@@ -129,15 +129,15 @@ public final class DriverViewHolder extends DetailPage {
 
             binding.rowFirst.setOnClickListener((v) -> onNameClick(listType, driver, v));
             ImageView iconTwo = binding.iconTwo;
-            // From here on a team is required; a driver whose team id is unknown throws a
-            // NullPointerException here, after the name row listener is already set.
-            Objects.requireNonNull(team);
-            ViewExtensionsKt.showTeamIcon(iconTwo, team);
-            // The shirt image is preferred; the car image is used only when the team has no shirt.
-            if (team.hasShirt()) {
-                binding.iconThree.setImageBitmap(team.getShirtBitmap(settings.getAppResources()));
-            } else {
-                binding.iconThree.setImageBitmap(team.getCarBitmap());
+            // The team icon and images are shown only when the driver's team id is known.
+            if (team != null) {
+                ViewExtensionsKt.showTeamIcon(iconTwo, team);
+                // The shirt image is preferred; the car image is used only when the team has no shirt.
+                if (team.hasShirt()) {
+                    binding.iconThree.setImageBitmap(team.getShirtBitmap(settings.getAppResources()));
+                } else {
+                    binding.iconThree.setImageBitmap(team.getCarBitmap());
+                }
             }
             binding.iconThree.setOnClickListener((v) -> onPhotoClick(listType, driver, v));
         }

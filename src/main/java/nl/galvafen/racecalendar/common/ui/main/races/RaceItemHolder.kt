@@ -172,6 +172,12 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                 }
             } else {
                 binding.footerTable.visibility = View.GONE
+                // Every schedule row starts shown, so a page refilled after results, or after a
+                // race without some sessions, hides only what this race lacks.
+                arrayOf<View>(binding.circuitText, binding.secondaryTable, binding.firstRow, binding.ninthRow, binding.sixthRow,
+                    binding.fifthRow, binding.seventhRow, binding.fourthRow, binding.pitRow, binding.secondRow, binding.sectorRow,
+                    binding.lapRow, binding.tireRow, binding.brakeRow, binding.thirdRow, binding.gearRow, binding.speedRow)
+                    .forEach { it.visibility = View.VISIBLE }
                 // A sprint weekend shows the penalty row and hides the standard table, so each
                 // session below writes to a different set of views.
                 if (race.hasSprintQualifying) {
@@ -279,8 +285,7 @@ class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : De
                         binding.forecastText.text = race.p1TimeOffset
                     }
                 }
-                // The header row is hidden only when all three standard session rows are hidden;
-                // it never becomes visible again here.
+                // The header row is hidden only when all three standard session rows are hidden.
                 if ((binding.speedRow.visibility == View.GONE) && (binding.brakeRow.visibility == View.GONE) && (binding.lapRow.visibility == View.GONE)) {
                     binding.firstRow.visibility = View.GONE
                 }

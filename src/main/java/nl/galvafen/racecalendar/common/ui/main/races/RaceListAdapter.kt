@@ -30,19 +30,15 @@ class RaceListAdapter internal constructor(
         with (view?.findViewById<View>(DrawableIds.textRaceName) as TextView) {
             // The number shown counts from 1, so position 0 is shown as "1.".
             text = "${position + 1}. ${race.name}"
-            if (race.id == selectedItem) {
-                // Bold is only ever set here, never cleared, so a recycled view can stay bold on
-                // another row.
-                setTypeface(null, Typeface.BOLD)
-            }
+            // Bold marks the selected race; any other row is set back to normal.
+            setTypeface(null, if (race.id == selectedItem) Typeface.BOLD else Typeface.NORMAL)
 
         }
         with (view!!.findViewById<View>(DrawableIds.textDaysUntil) as TextView) {
             if (race.id == selectedItem) {
                 text = "- " + settings.races.getDayLabel(settings.instance, days) + " -"
+                this.visibility = View.VISIBLE
             } else {
-                // The same holds for GONE: nothing here sets it back to visible, so a reused row
-                // can lose its day label.
                 this.visibility = View.GONE
             }
         }

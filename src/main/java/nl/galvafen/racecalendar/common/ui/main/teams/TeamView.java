@@ -32,7 +32,7 @@ public final class TeamView extends DetailPage {
 
     /**
      * Hides the row and returns false when the team has no driver at that slot, so the caller
-     * knows whether any row stayed visible.
+     * knows whether any row stayed visible; a filled slot shows its row again.
      */
     private boolean bindDriver(int teamId, int number, TableRow row, TextView nameView, ImageView image) {
         Driver driver = RaceCalendarApp.settings.getTeams().findRace(teamId, number);
@@ -40,6 +40,7 @@ public final class TeamView extends DetailPage {
             row.setVisibility(View.GONE);
             return false;
         }
+        row.setVisibility(View.VISIBLE);
         nameView.setText(driver.getFullName());
         row.setOnClickListener(view -> openDriver(driver, view));
         ViewExtensionsKt.setDriverImage(image, driver);
@@ -65,6 +66,7 @@ public final class TeamView extends DetailPage {
             row.setVisibility(View.GONE);
             return false;
         }
+        row.setVisibility(View.VISIBLE);
         nameView.setText(driver.getFullName());
         row.setOnClickListener(view -> openTestDriver(driver, view));
         ViewExtensionsKt.setDriverImage(image, driver);
@@ -138,10 +140,11 @@ public final class TeamView extends DetailPage {
                     | bindDriver(team.getTeamId(), 2, binding.tableRow3, binding.textView17, binding.imageView4)
                     | bindDriver(team.getTeamId(), 3, binding.tableRow4, binding.textView18, binding.imageView5)
                     | bindDriver(team.getTeamId(), 4, binding.tableRow5, binding.textView19, binding.imageView6);
-            // With no drivers the title row above the test drivers is hidden; rows are never made
-            // visible again here.
+            // With no drivers the title row above the test drivers is hidden, and shown otherwise.
             if (!anyDriver) {
                 binding.tableRow11.setVisibility(View.GONE);
+            } else {
+                binding.tableRow11.setVisibility(View.VISIBLE);
             }
             boolean anyTestDriver = bindTestDriver(team.getTeamId(), 1, binding.tableRow6, binding.textView29, binding.imageView7)
                     | bindTestDriver(team.getTeamId(), 2, binding.tableRow7, binding.textView30, binding.imageView8)
@@ -150,6 +153,8 @@ public final class TeamView extends DetailPage {
             // With no test drivers the race reserve title row is hidden.
             if (!anyTestDriver) {
                 binding.tableRow10.setVisibility(View.GONE);
+            } else {
+                binding.tableRow10.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -19,7 +19,8 @@ public final class TeamsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return RaceCalendarApp.settings.getTeams().getTeams().length;
+        // Counts the same list that TeamsFragment indexes for this tab.
+        return (tabType == RaceCalendarApp.MainSection.TEAMS_CHAMPS.ordinal() ? RaceCalendarApp.settings.getChampTeams() : RaceCalendarApp.settings.getTeams()).getTeams().length;
     }
 
     @Override
