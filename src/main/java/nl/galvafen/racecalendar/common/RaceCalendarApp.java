@@ -689,10 +689,10 @@ public class RaceCalendarApp extends MultiDexApplication {
 
     @Override
     protected void attachBaseContext(Context base) {
-        // Must run before super.attachBaseContext so the support hook is installed on the base
-        // context.
-        MultiDex.install(this);
+        // Runs after super.attachBaseContext, because the install reads the application info
+        // through the base context.
         super.attachBaseContext(base);
+        MultiDex.install(this);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class DriverList extends nl.galvafen.racecalendar.common.model.Driv
             new Driver( 10, 16, "Charles",   "", "Leclerc",    "LEC", flagMcSmall, flagMcBig, 1997, 10, 16,  59, 0,  2,  12,  401,  7,  4, 5, 1,  8),
             new Driver( 11, 55, "Carlos",    "", "Sainz Jr.",  "SAI", flagEsSmall, flagEsBig, 1994,  9,  1, 119, 0,  0,   2,  372,  0,  1, 5, 2,  6),
             new Driver( 12, 10, "Pierre",    "", "Gasly",      "GAS", flagFrSmall, flagFrBig, 1996,  2, 17,  64, 0,  1,   2,  199,  0,  2, 6, 1, 10),
-            new Driver( 13, 22, "Yuki ",     "", "Tsunoda",    "TSU", flagJpSmall, flagJpBig, 2000,  5, 11,   0, 0,  0,   0,    0,  0,  0, 6, 2, 99),
+            new Driver( 13, 22, "Yuki",      "", "Tsunoda",    "TSU", flagJpSmall, flagJpBig, 2000,  5, 11,   0, 0,  0,   0,    0,  0,  0, 6, 2, 99),
             new Driver( 14,  7, "Kimi",      "", "R\u00e4ikk\u00f6nen", "RAI", flagFiSmall, flagFiBig, 1979, 10, 17, 331, 1, 21, 103, 1863, 18, 46, 7, 1, 16),
             new Driver( 15, 99, "Antonio",   "", "Giovinazzi", "GIO", flagItSmall, flagItBig, 1993, 12, 14,  40, 0,  0,   0,   18,  0,  0, 7, 2, 17),
             new Driver( 16,  9, "Nikita",    "", "Mazepin",    "MAZ", flagRuSmall, flagRuBig, 1999,  3,  2,   0, 0,  0,   0,    0,  0,  0, 8, 1, 99),

@@ -80,7 +80,7 @@ public final class DriverListData extends DriverList {
                         28, 18, 0, 0, 0, 0, 0,
                         0, 2, 2, 0),
                 new Driver(106, 26, "Daniil", "",
-                        "Kvyat", "KYV",
+                        "Kvyat", "KVY",
                         R.drawable.flag_russia,
                         R.drawable.flag_russia_icon,
                         1994,4,

@@ -485,6 +485,7 @@ object RefreshController {
         val size = stream.available();
         val buffer = ByteArray(size)
         stream.read(buffer, 0, size)
+        stream.close()
         // The bytes are decoded with the platform default charset.
         val text = String(buffer)
 
