@@ -16,7 +16,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // Any failure while rescheduling is swallowed so the boot broadcast never crashes the app.
         try {
             final RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
-            if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED") && settings.isUseAlarms()) {
+            if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED) && settings.isUseAlarms()) {
                 new AlarmScheduler().rescheduleIfNeeded(settings.getInstance(), true);
             }
         } catch (final Exception ignored) { }

@@ -28,4 +28,11 @@ public final class LayoutIds {
     public static final int rowResult = R.layout.row_result;
 
     public static final int widget = R.layout.widget;
+
+    /**
+     * Three layout ids, which must stay in step with the generated layout resources.
+     */
+    public static final int layoutA  = 2131492865;
+    public static final int layoutB  = 2131492866;
+    public static final int layoutC  = 2131492867;
 }

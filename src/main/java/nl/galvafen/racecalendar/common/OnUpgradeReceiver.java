@@ -14,7 +14,7 @@ public final class OnUpgradeReceiver extends BroadcastReceiver {
     @Override public void onReceive(Context context, Intent intent) {
         final RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
         // Other actions, or alarms switched off, leave the schedule untouched.
-        if (!Intrinsics.areEqual("android.intent.action.MY_PACKAGE_REPLACED", intent.getAction()) || !settings.isUseAlarms()) return;
+        if (!Intrinsics.areEqual(Intent.ACTION_MY_PACKAGE_REPLACED, intent.getAction()) || !settings.isUseAlarms()) return;
         new AlarmScheduler().rescheduleIfNeeded(settings.getInstance(), true);
     }
 }

@@ -25,18 +25,18 @@ class AlarmReceiver : BroadcastReceiver() {
             val title = intent.getStringExtra("Name")
             val body = intent.getStringExtra("Time")
             val channel = intent.getStringExtra("Channel")
-            val launchintent = Intent(context, MainActivity::class.java).apply {
+            val launchIntent = Intent(context, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra("Race", raceId)
             }
             // Request code 0 is shared by every reminder, so FLAG_UPDATE_CURRENT makes the latest
             // one's race id replace the extra in any earlier pending launch intent.
-            val pendingIntent = PendingIntent.getActivity(context, 0, launchintent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val notificationManager: NotificationManager
-            val builder: Notification
+            val notification: Notification
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder = Notification.Builder(context, channel)
+                notification = Notification.Builder(context, channel)
                     .setAutoCancel(true)
                     .setSmallIcon(AppIcons.widget)
                     .setContentTitle(title)
@@ -51,7 +51,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     channel.contains("Q Reminder") ||
                     channel.contains("SQ Reminder")
                 ) {
-                    builder = NotificationCompat.Builder(context)
+                    notification = NotificationCompat.Builder(context)
                         .setAutoCancel(true)
                         .setSmallIcon(AppIcons.widget)
                         .setContentTitle(title)
@@ -66,7 +66,7 @@ class AlarmReceiver : BroadcastReceiver() {
             }
             // Fixed id 1 means each new reminder replaces the one still showing instead of
             // stacking.
-            notificationManager.notify(1, builder) // post the notification
+            notificationManager.notify(1, notification) // post the notification
         }
     }
 }

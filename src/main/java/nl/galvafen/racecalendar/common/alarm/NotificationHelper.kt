@@ -18,9 +18,9 @@ class NotificationHelper {
 	 * Does nothing below API 26; recreating an existing channel id leaves the user's settings for
 	 * it in place.
 	 */
-	private fun createChannel(channelId: String, channelName: CharSequence, representation: Int) {
+	private fun createChannel(channelId: String, channelName: CharSequence, importance: Int) {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			val channel = NotificationChannel(channelId, channelName, representation).apply {
+			val channel = NotificationChannel(channelId, channelName, importance).apply {
 				setShowBadge(false)
 			}
 			val manager = RaceCalendarApp.instance.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

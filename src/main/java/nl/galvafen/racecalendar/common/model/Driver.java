@@ -255,10 +255,10 @@ public final class Driver implements Comparable<Driver> {
 	}
 
 	/**
-	 * No driver sets an icon style; 0 is the plain one.
+	 * No driver sets an icon style, so each shows the plain image.
 	 */
 	public final int getIconStyle() {
-		return 0;
+		return AppIcons.NO_BACKGROUND;
 	}
 
 	public final Bitmap getCountryImage() {

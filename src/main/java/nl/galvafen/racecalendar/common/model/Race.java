@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import nl.galvafen.racecalendar.common.AppIcons;
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.StringRes;
 import nl.galvafen.racecalendar.common.util.ViewExtensionsKt;
@@ -126,9 +127,9 @@ public final class Race {
             ZonedDateTime offsetLocalDateTime = utcForeignDateTime.withZoneSameInstant(ZoneOffset.ofHours(timeZone));
             // Output is built only for times on a whole minute. Any other value leaves the result
             // empty.
-            boolean modulo = offsetLocalDateTime.getSecond() == 0;
+            boolean onWholeMinute = offsetLocalDateTime.getSecond() == 0;
 
-            if (modulo) {
+            if (onWholeMinute) {
                 // Compares dates only. The device date is earlier than the track date, so the
                 // track time is on the next day.
                 if (utcLocalDateTime.toLocalDate().compareTo(offsetLocalDateTime.toLocalDate()) < 0) {
@@ -209,10 +210,10 @@ public final class Race {
         return BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), countryBitmapId);
     }
     /**
-     * No race sets an icon style; 0 is the plain one.
+     * No race sets an icon style, so each shows the plain image.
      */
     public int getIconStyle() {
-        return 0;
+        return AppIcons.NO_BACKGROUND;
     }
     public Bitmap getCircuitBitmap() {
         return BitmapFactory.decodeResource(RaceCalendarApp.settings.getAppResources(), circuitBitmapId);

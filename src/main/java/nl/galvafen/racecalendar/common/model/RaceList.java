@@ -20,8 +20,6 @@ public class RaceList {
      * negative remainder, so they get the plural form.
      */
     public String getDayLabel(Context context, int nDayDiff) {
-        String nextRaceString = "";
-
         String dayString;
         switch (nDayDiff) {
             case -1:
@@ -54,7 +52,7 @@ public class RaceList {
                 }
                 break;
         }
-        return nextRaceString + dayString;
+        return dayString;
     }
 
     public final Race[] getRaces() {
@@ -92,14 +90,14 @@ public class RaceList {
 
         if (upcomingRaceID != -1) {
             try {
-                int iterator = 0;
+                int index = 0;
                 for (var race : getRaces()) {
 
                     if (race.getId() == upcomingRaceID) {
-                        return iterator;
+                        return index;
                     }
 
-                    iterator++;
+                    index++;
                 }
             } catch (Exception ignored) {}
         }
@@ -163,8 +161,8 @@ public class RaceList {
     public int findCurrentRaceIndex(int windowHoursBehind, int windowHoursAhead) {
         ZonedDateTime nowZDT = ZonedDateTime.now();
         int pos = 0;
-        for (Race newRace : getRaces()) {
-            ZonedDateTime currentRaceDate = newRace.getRaceDateTime();
+        for (Race race : getRaces()) {
+            ZonedDateTime currentRaceDate = race.getRaceDateTime();
 
             if (currentRaceDate != null) {
                 Duration duration = Duration.between(currentRaceDate, nowZDT);

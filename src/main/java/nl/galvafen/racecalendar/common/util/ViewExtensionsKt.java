@@ -19,13 +19,13 @@ public final class ViewExtensionsKt {
      * Fade and scale in a view, starting from the given scale, over the given duration.
      */
     public static final void animateIn(@org.jetbrains.annotations.NotNull()
-    android.view.View view, final float texture, long duration) {
+    android.view.View view, final float startScale, long duration) {
         // Hiding the view first means it reappears only after its alpha and scale are reset, so
         // the old state never shows.
         view.setVisibility(View.GONE);
         view.setAlpha(0.0F);
-        view.setScaleX(texture);
-        view.setScaleY(texture);
+        view.setScaleX(startScale);
+        view.setScaleY(startScale);
         view.setVisibility(View.VISIBLE);
         // Passing a null listener clears any listener left on the shared ViewPropertyAnimator by
         // an earlier animation.
