@@ -89,7 +89,7 @@ public class ChampionshipTest {
         instance.setManualUpdate(2);
         instance.setAutoUpdate(24);
         instance.setRaceResultsLastRefreshed(-1);
-        RefreshController.INSTANCE.loadBundledResults(settings.getRaceSelection());
+        RefreshController.INSTANCE.loadBundledResults(settings.getBundledResultsId());
     }
 
     @Test
@@ -215,7 +215,7 @@ public class ChampionshipTest {
         assertEquals(List.of("1. 0 40", "1. 2 40", "3. 1 36", "4. 3 24"), standings);
         assertArrayEquals(new int[]{AppIcons.trendBetter, AppIcons.trendWorse, AppIcons.trendWorse, AppIcons.trendUnchanged}, trends);
         Team[] teams = settings.getChampTeams().getTeams();
-        assertEquals(List.of(1, 1, 3), List.of(teams[0].getFastLap(), teams[1].getFastLap(), teams[2].getFastLap()));
+        assertEquals(List.of(1, 1, 3), List.of(teams[0].getPosition(), teams[1].getPosition(), teams[2].getPosition()));
     }
 
     /** Starts the app and opens the championship tab, whose drivers list refreshes on resume. */

@@ -45,7 +45,7 @@ public class MainScreenTest {
         ViewPager2 pager = activity.findViewById(DrawableIds.bottomNavPager);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("Teams", ((TextView) activity.findViewById(DrawableIds.subtitle)).getText().toString());
-        assertEquals("Teams", RaceCalendarApp.settings.getContactUrl());
+        assertEquals("Teams", RaceCalendarApp.settings.getMainTabTitle());
         ListView teams = RaceCalendarApp.settings.getListViews()[RaceCalendarApp.MainSection.TEAMS_TEAMS.ordinal()];
         assertEquals(RaceCalendarApp.settings.getTeams().getTeams().length, teams.getAdapter().getCount());
 

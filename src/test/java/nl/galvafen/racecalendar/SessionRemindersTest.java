@@ -50,8 +50,8 @@ public class SessionRemindersTest {
 
     /** The real app, started as a new version with shipped round 1 moved to the coming weeks. */
     public static class NextRoundApp extends App {
-        @Override public void initTabs() {
-            super.initTabs();
+        @Override public void initData() {
+            super.initData();
             AppPreferences.instance.setAlarmsSetAppVersion(-1);
             settings.setRaces(season(1, 0));
         }

@@ -135,7 +135,7 @@ open class MainActivity : MenuActivity() {
                     // position indexes mainTabs, so mainTabs must follow the adapter's page order.
                     // Setting the id also fires navigationListener.
                     binding.bottomNavLayout.selectedItemId = settings.mainTabs[position].navigationId
-                    settings.contactUrl = resources.getString(settings.mainTabs[position].titleId)
+                    settings.mainTabTitle = resources.getString(settings.mainTabs[position].titleId)
                 }
             })
 

@@ -3,10 +3,12 @@ package nl.galvafen.racecalendar.common;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.multidex.MultiDex;
@@ -355,39 +357,39 @@ public class RaceCalendarApp extends MultiDexApplication {
             RaceCalendarApp.raceResults = raceResults;
         }
 
-        public String getPrimaryUrl() {
-            return primaryUrl;
+        public String getDriversTabTitle() {
+            return driversTabTitle;
         }
 
-        public void setPrimaryUrl(String primaryUrl) {
-            RaceCalendarApp.primaryUrl = primaryUrl;
+        public void setDriversTabTitle(String driversTabTitle) {
+            RaceCalendarApp.driversTabTitle = driversTabTitle;
         }
 
-        public String getSecondaryUrl() {
-            return secondaryUrl;
+        public String getTeamsTabTitle() {
+            return teamsTabTitle;
         }
 
-        public void setSecondaryUrl(String secondaryUrl) {
-            RaceCalendarApp.secondaryUrl = secondaryUrl;
+        public void setTeamsTabTitle(String teamsTabTitle) {
+            RaceCalendarApp.teamsTabTitle = teamsTabTitle;
         }
 
-        public String getTertiaryUrl() {
-            return tertiaryUrl;
+        public String getOtherTabTitle() {
+            return otherTabTitle;
         }
 
-        public void setTertiaryUrl(String tertiaryUrl) {
-            RaceCalendarApp.tertiaryUrl = tertiaryUrl;
+        public void setOtherTabTitle(String otherTabTitle) {
+            RaceCalendarApp.otherTabTitle = otherTabTitle;
         }
 
         /**
          * Raw resource id of the bundled race results; 0 means none is bundled.
          */
-        public int getRaceSelection() {
-            return raceSelection;
+        public int getBundledResultsId() {
+            return bundledResultsId;
         }
 
-        public void setRaceSelection(int raceSelection) {
-            RaceCalendarApp.raceSelection = raceSelection;
+        public void setBundledResultsId(int bundledResultsId) {
+            RaceCalendarApp.bundledResultsId = bundledResultsId;
         }
 
         /**
@@ -411,12 +413,12 @@ public class RaceCalendarApp extends MultiDexApplication {
             return false;
         }
 
-        public String getContactUrl() {
-            return contactUrl;
+        public String getMainTabTitle() {
+            return mainTabTitle;
         }
 
-        public void setContactUrl(String contactUrl) {
-            RaceCalendarApp.contactUrl = contactUrl;
+        public void setMainTabTitle(String mainTabTitle) {
+            RaceCalendarApp.mainTabTitle = mainTabTitle;
         }
 
         /**
@@ -513,17 +515,17 @@ public class RaceCalendarApp extends MultiDexApplication {
             }
         }
 
-        // Toggles between day and night theme: 0x30 is the night mask, 16 means day, 32 means night
+        // Toggles between day and night theme
         public void applyNightMode(int uiMode) {
-            // Keeps just the night bits of uiMode; any value other than 16 or 32 changes nothing.
-            int nightMode = uiMode & 0x30;
-            if (nightMode != 16) {
-                if (nightMode == 32) {
-                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+            // Keeps just the night bits of uiMode; an undefined night mode changes nothing.
+            int nightMode = uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            if (nightMode != Configuration.UI_MODE_NIGHT_NO) {
+                if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     AppPreferences.instance.setTheme(false);
                 }
             } else {
-                androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 AppPreferences.instance.setTheme(true);
             }
         }
@@ -626,14 +628,14 @@ public class RaceCalendarApp extends MultiDexApplication {
 
     public static RaceResults raceResults;
 
-    private static String primaryUrl;
+    private static String driversTabTitle;
 
-    private static String secondaryUrl;
+    private static String teamsTabTitle;
 
-    private static String tertiaryUrl;
+    private static String otherTabTitle;
 
-    private static String contactUrl;
-    private static int raceSelection;
+    private static String mainTabTitle;
+    private static int bundledResultsId;
 
     private static int startupState = -1;
 
@@ -679,11 +681,11 @@ public class RaceCalendarApp extends MultiDexApplication {
      * Both initialisers throw when called here, so onCreate only completes when a subclass
      * overrides them.
      */
-    public void initTabs() {
+    public void initData() {
         throw null;
     }
 
-    public void initServices() {
+    public void initTabs() {
         throw null;
     }
 
@@ -702,7 +704,7 @@ public class RaceCalendarApp extends MultiDexApplication {
     private void scheduleAlarms() {
         Settings settings = RaceCalendarApp.settings;
         if (settings.isUseAlarms()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationHelper notificationHelper = new NotificationHelper();
                 notificationHelper.createChannels();
                 notificationHelper.cancelAllNotifications();
@@ -726,36 +728,35 @@ public class RaceCalendarApp extends MultiDexApplication {
         } catch (PackageManager.NameNotFoundException ignored) {
         }
 
-        Settings settings1 = RaceCalendarApp.settings;
-        settings1.setIsTablet(this.getResources().getBoolean(BoolResIds.isTablet));
-        if (settings1.isTablet()) startupState = 0;
-        settings1.setIsDonationApp(this.getResources().getBoolean(BoolResIds.isDonationApp));
-        settings1.setIsTestApp(this.getResources().getBoolean(BoolResIds.isTestApp));
-        settings1.setIsEditorApp(this.getResources().getBoolean(BoolResIds.isEditorApp));
-        settings1.setIsF1(this.getResources().getBoolean(BoolResIds.isF1));
-        settings1.setIsFE(this.getResources().getBoolean(BoolResIds.isFE));
+        settings.setIsTablet(this.getResources().getBoolean(BoolResIds.isTablet));
+        if (settings.isTablet()) startupState = 0;
+        settings.setIsDonationApp(this.getResources().getBoolean(BoolResIds.isDonationApp));
+        settings.setIsTestApp(this.getResources().getBoolean(BoolResIds.isTestApp));
+        settings.setIsEditorApp(this.getResources().getBoolean(BoolResIds.isEditorApp));
+        settings.setIsF1(this.getResources().getBoolean(BoolResIds.isF1));
+        settings.setIsFE(this.getResources().getBoolean(BoolResIds.isFE));
         // Alarms stay off at API 19 and below, whatever the resource says.
-        settings1.setUseAlarms(this.getResources().getBoolean(BoolResIds.useAlarms) && Build.VERSION.SDK_INT > 19);
-        settings1.setHasRaceResults(this.getResources().getBoolean(BoolResIds.hasRaceResults));
-        settings1.setRaceResultsOffline(this.getResources().getBoolean(BoolResIds.raceResultsOffline));
+        settings.setUseAlarms(this.getResources().getBoolean(BoolResIds.useAlarms) && Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT);
+        settings.setHasRaceResults(this.getResources().getBoolean(BoolResIds.hasRaceResults));
+        settings.setRaceResultsOffline(this.getResources().getBoolean(BoolResIds.raceResultsOffline));
         // Online results need API 21+ and the results flag, and are never on together with offline
         // results.
-        settings1.setRaceResultsOnline(Build.VERSION.SDK_INT >= 21 && settings1.hasRaceResults() && !settings1.isRaceResultsOffline());
+        settings.setRaceResultsOnline(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && settings.hasRaceResults() && !settings.isRaceResultsOffline());
         // Recomputed so hasRaceResults is true only if offline or online results are actually
         // usable; the show and update flags below depend on this value, so this line must come
         // first.
-        settings1.setHasRaceResults(settings1.isRaceResultsOffline() || settings1.isRaceResultsOnline());
-        settings1.setShowResultsOnRacePage(this.getResources().getBoolean(BoolResIds.showResultsOnRacePage) && settings1.hasRaceResults());
-        settings1.setShowResultsChampionship(this.getResources().getBoolean(BoolResIds.showResultsChampionship) && settings1.hasRaceResults());
-        settings1.setShowResultsStatistics(this.getResources().getBoolean(BoolResIds.showResultsStatistics) && settings1.hasRaceResults());
-        settings1.setAlwaysUpdateRaceResults(this.getResources().getBoolean(BoolResIds.alwaysUpdateRaceResults) && settings1.hasRaceResults());
-        shortAnimTime = settings1.getAppResources().getInteger(android.R.integer.config_shortAnimTime);
-        // Tabs and services are set up before alarms and the refresh; syncTeamSelection goes last
+        settings.setHasRaceResults(settings.isRaceResultsOffline() || settings.isRaceResultsOnline());
+        settings.setShowResultsOnRacePage(this.getResources().getBoolean(BoolResIds.showResultsOnRacePage) && settings.hasRaceResults());
+        settings.setShowResultsChampionship(this.getResources().getBoolean(BoolResIds.showResultsChampionship) && settings.hasRaceResults());
+        settings.setShowResultsStatistics(this.getResources().getBoolean(BoolResIds.showResultsStatistics) && settings.hasRaceResults());
+        settings.setAlwaysUpdateRaceResults(this.getResources().getBoolean(BoolResIds.alwaysUpdateRaceResults) && settings.hasRaceResults());
+        shortAnimTime = settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime);
+        // Data and tabs are set up before alarms and the refresh; syncTeamSelection goes last
         // and needs the race list set by then.
+        initData();
         initTabs();
-        initServices();
         scheduleAlarms();
-        if (settings1.hasRaceResults()) RefreshController.INSTANCE.refreshOnLaunch();
-        settings1.syncTeamSelection();
+        if (settings.hasRaceResults()) RefreshController.INSTANCE.refreshOnLaunch();
+        settings.syncTeamSelection();
     }
 }

@@ -41,10 +41,7 @@ public final class StringRes {
     public static final int teamsTitle = R.string.teamsTitle;
     public static final int racesTitle = R.string.racesTitle;
     public static final int teamTitle = R.string.teamTitle;
-    /**
-     * The driver page's action-bar title, despite the name.
-     */
-    public static final int driverPageLayout = R.string.driverTitle;
+    public static final int driverTitle = R.string.driverTitle;
 
     /**
      * Driver and team pages caption their season bonus row alike.

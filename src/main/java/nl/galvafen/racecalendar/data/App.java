@@ -16,7 +16,7 @@ public class App extends RaceCalendarApp {
      * lists are built from them.
      */
     @Override
-    public void initTabs() {
+    public void initData() {
         settings.setRaceDrivers(new DriverList());
         settings.setTestDrivers(new DriverListData());
         settings.setChampDrivers(new DriverList());
@@ -31,7 +31,7 @@ public class App extends RaceCalendarApp {
         settings.setTyres(new TyreCompoundData());
         // Test builds use a single result server, other builds use two.
         settings.setResultUrls(settings.isTestApp() ? new String[]{ "https://results.example" } : new String[]{ "https://results1.example", "https://results2.example" });
-        settings.setRaceSelection(ThemeIds.themeId);
+        settings.setBundledResultsId(ThemeIds.themeId);
         // Points per finishing position, first to tenth: 25 for a win down to 1 for tenth;
         // positions past tenth score nothing.
         RaceResults.Companion.setPointsTable(CollectionsKt.listOf(new String[]{ "25", "18", "15", "12", "10", "8", "6", "4", "2", "1" }));
@@ -42,7 +42,7 @@ public class App extends RaceCalendarApp {
     }
 
     @Override
-    public void initServices() {
+    public void initTabs() {
         // The championship tab appears only when results are shown; every other tab keeps the same
         // relative order in both variants.
         settings.setMainTabs(settings.isShowResultsChampionship() ? new Tab[]{
@@ -64,7 +64,7 @@ public class App extends RaceCalendarApp {
         });
 
         // The second tab separates test drivers from race drivers, matching the two lists set in
-        // initTabs.
+        // initData.
         settings.setDriverTabs(new Tab[]{
           new Tab(StringIds.resourceF, MainSection.DRIVERS_DRIVERS),
           new Tab(StringIds.resourceY0, MainSection.DRIVERS_TESTDRIVERS),

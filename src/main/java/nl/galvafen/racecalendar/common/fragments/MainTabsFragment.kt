@@ -51,8 +51,8 @@ class MainTabsFragment: Fragment() {
             }
         }
 
-        // Each section stores the selected tab's label in its own field: teams in secondaryUrl,
-        // drivers in primaryUrl, others in tertiaryUrl.
+        // Each section stores the selected tab's label in its own field: teams in teamsTabTitle,
+        // drivers in driversTabTitle, others in otherTabTitle.
         binding.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener{
             override fun onTabUnselected(tab: TabLayout.Tab?) { }
             override fun onTabReselected(tab: TabLayout.Tab?) { }
@@ -61,15 +61,15 @@ class MainTabsFragment: Fragment() {
                 val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.teamsTab)
                 if (appBar == settings.instance.getString(R.string.teamsTab)) {
                     // A null tab becomes the text "null", not an empty value.
-                    settings.secondaryUrl = tab?.text.toString()
+                    settings.teamsTabTitle = tab?.text.toString()
                 }
                 else {
                     val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.driversTab)
                     if (appBar == settings.instance.getString(R.string.driversTab)) {
-                        settings.primaryUrl = tab?.text.toString()
+                        settings.driversTabTitle = tab?.text.toString()
                     }
                     else {
-                        settings.tertiaryUrl = tab?.text.toString()
+                        settings.otherTabTitle = tab?.text.toString()
                     }
                 }
                 // Rebuilds the options menu so it reflects the newly stored selection.

@@ -42,10 +42,7 @@ public final class Team implements java.lang.Comparable<Team> {
 	private int _nWins;
 	private int nWinAdjust;
 	private int nPoles;
-	/**
-	 * Added to nPoles by getPoles and set through setPoleAdjust, despite its name.
-	 */
-	private int nPoleBonusPlaceholder;
+	private int nPoleAdjust;
 	private int _nFastLap;
 	private int nFastLapBonusAdjust;
 	private int nPodia;
@@ -68,10 +65,10 @@ public final class Team implements java.lang.Comparable<Team> {
 	private final int nLastYearPostion;
 
 	/**
-	 * Driver team entry number of the fastest lap, not a lap count; distinct from _nFastLap, which
-	 * counts fastest laps.
+	 * Championship position of the team after the last race; ties share a position. Distinct from
+	 * nStanding, the position after the race before.
 	 */
-	private int nFastLap;
+	private int nPosition;
 	/**
 	 * Zero means no previous standing is known, which getPositionTrend treats as neutral.
 	 */
@@ -233,13 +230,13 @@ public final class Team implements java.lang.Comparable<Team> {
 	}
 
 	/**
-	 * Sets the fastest lap Driver drove for team in race calendar
+	 * Sets the championship position of the team after the last race
 	 * 
 	 * @param nValue
-	 *            Number of driver that team entry driver fastest
+	 *            Position of the team, shared with the team above on equal points
 	 */
-	public final void setFastLap(int nValue) {
-		nFastLap = nValue;
+	public final void setPosition(int nValue) {
+		nPosition = nValue;
 	}
 
 	/**
@@ -303,7 +300,7 @@ public final class Team implements java.lang.Comparable<Team> {
 	 *            value
 	 */
 	public final void setPoleAdjust(int nValue) {
-		nPoleBonusPlaceholder = nValue;
+		nPoleAdjust = nValue;
 	}
 
 	/**
@@ -336,13 +333,13 @@ public final class Team implements java.lang.Comparable<Team> {
 		// e.g. getPoints returns _nPoints.
 		nWinAdjust = 0;
 		nPointsBonusAdjust = 0;
-		nPoleBonusPlaceholder = 0;
+		nPoleAdjust = 0;
 		nPodiaBonusAdjust = 0;
 		nFastLapBonusAdjust = 0;
-		// Standing and fastest lap entry are cleared too, so getPositionTrend reports neutral
+		// Standing and position are cleared too, so getPositionTrend reports neutral
 		// until setLastStanding is called again.
 		nStanding = 0;
-		nFastLap = 0;
+		nPosition = 0;
 		nLastStanding = 0;
 	}
 
@@ -354,10 +351,10 @@ public final class Team implements java.lang.Comparable<Team> {
 	}
 
 	/**
-	 * No team sets an icon style; 0 is the plain one.
+	 * No team sets an icon style, so each shows the plain image.
 	 */
 	public final int getIconStyle() {
-		return 0;
+		return AppIcons.NO_BACKGROUND;
 	}
 
 	/**
@@ -407,7 +404,7 @@ public final class Team implements java.lang.Comparable<Team> {
 
 		Team team = (Team) o;
 
-		// Compares only constructed values; adjustments, standings and fastest lap entry are
+		// Compares only constructed values; adjustments, standings and position are
 		// ignored, so a team stays equal to itself across calendar updates.
 		if (nID != team.nID)
 			return false;
@@ -541,7 +538,7 @@ public final class Team implements java.lang.Comparable<Team> {
 	 * @return Number of Pole Positions for team
 	 */
 	public final int getPoles() {
-		return nPoles + nPoleBonusPlaceholder;
+		return nPoles + nPoleAdjust;
 	}
 
 	/**
@@ -563,12 +560,12 @@ public final class Team implements java.lang.Comparable<Team> {
 	}
 
 	/**
-	 * Driver team entry number of the fastest lap in race calendar
+	 * Championship position of the team after the last race
 	 * 
-	 * @return Fastest lap time from all team entries in calendar
+	 * @return Position of the team, 0 before any result
 	 */
-	public final int getFastLap() {
-		return nFastLap;
+	public final int getPosition() {
+		return nPosition;
 	}
 
 	/**
@@ -609,7 +606,7 @@ public final class Team implements java.lang.Comparable<Team> {
 	 * @return Adjustment for number of Pole Positions in race calendar
 	 */
 	public final int getPoleAdjust() {
-		return nPoleBonusPlaceholder;
+		return nPoleAdjust;
 	}
 
 	/**

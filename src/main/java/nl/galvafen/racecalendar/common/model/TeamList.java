@@ -19,7 +19,7 @@ public class TeamList {
 	 * @param nDriverID Team driver number Id for officially entry to season
 	 * @return Driver for team driver number Id
 	 */
-	public final Driver findRace(int nTeamID, int nDriverID) {
+	public final Driver findRaceDriver(int nTeamID, int nDriverID) {
 		Driver d = null;
 
 		// Any failure while reading race drivers, including an unavailable driver list, yields
@@ -101,11 +101,11 @@ public class TeamList {
 	 * @param nDriverID Team driver number Id that may enter season
 	 * @return Test entry for team driver number ID
 	 */
-	public final nl.galvafen.racecalendar.common.model.Driver findEntry(int nTeamID, int nDriverID) {
-		nl.galvafen.racecalendar.common.model.Driver r = null;
+	public final Driver findTestDriver(int nTeamID, int nDriverID) {
+		Driver r = null;
 
 		try {
-			// Same lookup as findRace but over test drivers, for entries that never raced.
+			// Same lookup as findRaceDriver but over test drivers, for entries that never raced.
 			for (Driver it : RaceCalendarApp.settings.getTestDrivers().getDrivers()) {
 				if ((it.getTeamId() == nTeamID) && (it.getTeamDriverNumber() == nDriverID)) {
 					r = it;
@@ -125,7 +125,7 @@ public class TeamList {
 	 * Sets list of F1 teams in current race calendar
 	 * @param teams Team list
 	 */
-	public final void setTeams(nl.galvafen.racecalendar.common.model.Team[] teams) {
+	public final void setTeams(Team[] teams) {
 		this.mTeams = teams;
 	}
 }

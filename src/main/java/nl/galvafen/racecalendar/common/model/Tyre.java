@@ -61,27 +61,25 @@ public final class Tyre {
 	 * @param strTyreMaker Manufacturer name
 	 * @param idTyreText Text for temperature type indication
 	 * @param idTyreTextLocal Local text for temperature type indication
-	 * @param idTyreColor0 Descriptor text for color
+	 * @param idTyreColor Descriptor text for color
 	 * @param idTyreCondition Descriptor text for conditions
-	 * @param idTyreColor1 Resource ID for small tyre image
-	 * @param idTyreCondition1 Resource ID for big tyre image
+	 * @param idTyreImage Resource ID for small tyre image
+	 * @param idTyreImageBig Resource ID for big tyre image
 	 * @param nTyreColor Color value for color. Color for fastest lap indication
 	 */
 	public Tyre(int nTyreID, java.lang.String strTyreCode, java.lang.String strTyreTemp, java.lang.String strTyreMaker,
-			int idTyreText, int idTyreTextLocal, int idTyreColor0, int idTyreCondition, int idTyreColor1,
-			int idTyreCondition1, int nTyreColor) {
-		// Argument names do not match their roles: idTyreColor1 is the small image and
-		// idTyreCondition1 the big image resource.
+			int idTyreText, int idTyreTextLocal, int idTyreColor, int idTyreCondition, int idTyreImage,
+			int idTyreImageBig, int nTyreColor) {
 		this.tyreId = nTyreID;
 		this.code = strTyreCode;
 		this.temp = strTyreTemp;
 		this.maker = strTyreMaker;
 		this.textId = idTyreText;
 		this.localTextId = idTyreTextLocal;
-		this.colorId = idTyreColor0;
+		this.colorId = idTyreColor;
 		this.conditionId = idTyreCondition;
-		this.imageId = idTyreColor1;
-		this.imageBigId = idTyreCondition1;
+		this.imageId = idTyreImage;
+		this.imageBigId = idTyreImageBig;
 		this.colorValue = nTyreColor;
 	}
 

@@ -166,12 +166,12 @@ object RefreshController {
                             appSettings.raceResults.raceResults.size - 1 -> {
                                 if (index > 0) {
                                     if (teams[index].pointsAdjust == teams[index - 1].pointsAdjust) {
-                                        teams[index].fastLap = teams[index - 1].fastLap
+                                        teams[index].position = teams[index - 1].position
                                     } else {
-                                        teams[index].fastLap = position
+                                        teams[index].position = position
                                     }
                                 } else {
-                                    teams[index].fastLap = position
+                                    teams[index].position = position
                                 }
                             }
                         }
@@ -466,12 +466,12 @@ object RefreshController {
     fun refreshOnLaunch() {
         val appSettings = RaceCalendarApp.settings
         // Bundled results are loaded when results are offline or nothing has been stored yet
-        // (version 0), and only when raceSelection names a resource.
+        // (version 0), and only when bundledResultsId names a resource.
         if ((appSettings.isRaceResultsOffline ||
                     (AppPreferences.raceResults.updateVersion == 0)) &&
-            appSettings.raceSelection != 0
+            appSettings.bundledResultsId != 0
         ) {
-            loadBundledResults(appSettings.raceSelection)
+            loadBundledResults(appSettings.bundledResultsId)
         }
         appSettings.raceResults = AppPreferences.raceResults
         computeStandings()

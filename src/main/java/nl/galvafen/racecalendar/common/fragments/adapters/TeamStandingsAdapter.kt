@@ -26,8 +26,8 @@ class TeamStandingsAdapter(
         if (view != null) {
             val item = items[position] as Team
 
-            // fastLap fills the rank column; zero leaves it blank instead of showing "0. ".
-            view.findViewById<TextView>(R.id.imageB2).text = if (item.fastLap != 0) "${padNumber(item.fastLap, ' ')}. " else ""
+            // position fills the rank column; zero leaves it blank instead of showing "0. ".
+            view.findViewById<TextView>(R.id.imageB2).text = if (item.position != 0) "${padNumber(item.position, ' ')}. " else ""
             view.findViewById<TextView>(R.id.imageA2).text = item.name
             view.findViewById<TextView>(R.id.imageJ1).text = item.pointsAdjust.toString()
             view.findViewById<TextView>(R.id.imageK0).text = item.engine

@@ -81,14 +81,14 @@ open class DriverListFragment : BaseResultsFragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         val settings = RaceCalendarApp.settings
         val resources = settings.appResources
-        // The sort icon shows only when contactUrl is the all-drivers string and primaryUrl is
+        // The sort icon shows only when mainTabTitle is the all-drivers string and driversTabTitle is
         // null or one of the three driver sections.
         sortingMenuIcon.isVisible =
-            settings.contactUrl == resources.getString(StringRes.allDrivers)
-                     && (settings.primaryUrl == null
-                                  || settings.primaryUrl == resources.getString(StringRes.allDrivers)
-                                  || settings.primaryUrl == resources.getString(StringRes.championships)
-                                  || settings.primaryUrl == resources.getString(StringRes.testDrivers))
+            settings.mainTabTitle == resources.getString(StringRes.allDrivers)
+                     && (settings.driversTabTitle == null
+                                  || settings.driversTabTitle == resources.getString(StringRes.allDrivers)
+                                  || settings.driversTabTitle == resources.getString(StringRes.championships)
+                                  || settings.driversTabTitle == resources.getString(StringRes.testDrivers))
         // The icon is set again on every prepare so that it matches a sortBy restored from
         // preferences.
         if (sortBy == DriverSort.BY_SHORT_NAME.ordinal)

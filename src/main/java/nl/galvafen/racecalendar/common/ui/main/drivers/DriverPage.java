@@ -16,7 +16,7 @@ public final class DriverPage extends DetailActivity {
     public static final IntentFactory factory = new IntentFactory();
 
     public DriverPage() {
-        super(StringRes.driverPageLayout);
+        super(StringRes.driverTitle);
     }
 
     @Override

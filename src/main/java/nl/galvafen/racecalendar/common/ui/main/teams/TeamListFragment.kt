@@ -87,9 +87,9 @@ class TeamListFragment : BaseResultsFragment() {
     override fun onPrepareOptionsMenu(menu: Menu) {
         val res = RaceCalendarApp.settings.appResources!!
         val sortingValue = res.getString(StringRes.sortingEnabledValue)
-        // The sort item shows only when contactUrl equals the configured value and secondaryUrl is
+        // The sort item shows only when mainTabTitle equals the configured value and teamsTabTitle is
         // either unset or equal to it too.
-        val isVisible = RaceCalendarApp.settings.contactUrl == sortingValue && (RaceCalendarApp.settings.secondaryUrl == null || RaceCalendarApp.settings.secondaryUrl == sortingValue)
+        val isVisible = RaceCalendarApp.settings.mainTabTitle == sortingValue && (RaceCalendarApp.settings.teamsTabTitle == null || RaceCalendarApp.settings.teamsTabTitle == sortingValue)
         sortingMenuItem.isVisible = isVisible
         when {
             sortMode == TeamSort.BY_MOTOR.ordinal -> sortingMenuItem.setIcon(iconSortByMotor)

@@ -35,7 +35,7 @@ public final class TeamView extends DetailPage {
      * knows whether any row stayed visible; a filled slot shows its row again.
      */
     private boolean bindDriver(int teamId, int number, TableRow row, TextView nameView, ImageView image) {
-        Driver driver = RaceCalendarApp.settings.getTeams().findRace(teamId, number);
+        Driver driver = RaceCalendarApp.settings.getTeams().findRaceDriver(teamId, number);
         if (driver == null) {
             row.setVisibility(View.GONE);
             return false;
@@ -61,7 +61,7 @@ public final class TeamView extends DetailPage {
      * Same as bindDriver but reads the team's test driver slots.
      */
     private boolean bindTestDriver(int teamId, int number, TableRow row, TextView nameView, ImageView image) {
-        Driver driver = RaceCalendarApp.settings.getTeams().findEntry(teamId, number);
+        Driver driver = RaceCalendarApp.settings.getTeams().findTestDriver(teamId, number);
         if (driver == null) {
             row.setVisibility(View.GONE);
             return false;
