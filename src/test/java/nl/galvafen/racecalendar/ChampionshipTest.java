@@ -31,7 +31,7 @@ import nl.galvafen.racecalendar.common.MainActivity;
 import nl.galvafen.racecalendar.common.R;
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.RaceCalendarApp.MainSection;
-import nl.galvafen.racecalendar.common.binding.RaceDetailBinding2;
+import nl.galvafen.racecalendar.common.binding.RaceDetailBinding;
 import nl.galvafen.racecalendar.common.model.Driver;
 import nl.galvafen.racecalendar.common.model.Team;
 import nl.galvafen.racecalendar.common.refresh.RaceResults;
@@ -188,7 +188,7 @@ public class ChampionshipTest {
         RacesPager pager = Robolectric.buildActivity(RacesPager.class,
                 RacesPager.Factory.createIntent(MainSection.CALENDAR.ordinal(), settings.getInstance(), 0)).setup().get();
         idle();
-        RaceDetailBinding2 page = RaceDetailBinding2.bind(pager.getSupportFragmentManager().findFragmentByTag("f0").requireView());
+        RaceDetailBinding page = RaceDetailBinding.bind(pager.getSupportFragmentManager().findFragmentByTag("f0").requireView());
         season(1, 0, V1);
         pull(page.refreshLayout);
         assertEquals(View.GONE, page.secondaryTable.getVisibility());

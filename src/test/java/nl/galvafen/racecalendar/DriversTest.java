@@ -28,7 +28,7 @@ import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.RaceCalendarApp.DriverSort;
 import nl.galvafen.racecalendar.common.RaceCalendarApp.MainSection;
 import nl.galvafen.racecalendar.common.StringRes;
-import nl.galvafen.racecalendar.common.binding.RaceDetailBinding;
+import nl.galvafen.racecalendar.common.binding.DriverDetailBinding;
 import nl.galvafen.racecalendar.common.binding.RaceViewBinding;
 import nl.galvafen.racecalendar.common.model.Driver;
 import nl.galvafen.racecalendar.common.ui.main.drivers.DriverPage;
@@ -74,7 +74,7 @@ public class DriversTest {
         ShadowLooper.idleMainLooper();
         list.performItemClick(list.getChildAt(last - list.getFirstVisiblePosition()), last, list.getItemIdAtPosition(last));
         DriversPager pager = Robolectric.buildActivity(DriversPager.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        RaceDetailBinding page = RaceDetailBinding.bind(
+        DriverDetailBinding page = DriverDetailBinding.bind(
                 pager.getSupportFragmentManager().findFragmentByTag("f" + last).requireView());
         assertEquals(driver.getFullName(), page.value3.getText().toString());
         assertEquals(String.valueOf(driver.getStartNumber()), page.value4.getText().toString());
@@ -125,7 +125,7 @@ public class DriversTest {
                     MainSection.DRIVERS_DRIVERS.ordinal(), first.getTeamId())).setup().get();
             RaceViewBinding.bind(team.getDetailView().getView()).tableRow2.performClick();
             DriverPage activity = Robolectric.buildActivity(DriverPage.class, shadowOf(app).getNextStartedActivity()).setup().get();
-            RaceDetailBinding page = RaceDetailBinding.bind(activity.getDetailView().getView());
+            DriverDetailBinding page = DriverDetailBinding.bind(activity.getDetailView().getView());
             assertEquals(first.getFullName(), page.value3.getText().toString());
             assertEquals(statistics ? View.VISIBLE : View.GONE, page.rowSecond.getVisibility());
             assertEquals(statistics ? activity.getString(StringRes.labelText) : "", page.value13.getText().toString());

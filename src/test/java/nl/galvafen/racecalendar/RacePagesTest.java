@@ -19,7 +19,7 @@ import java.time.temporal.ChronoUnit;
 import nl.galvafen.racecalendar.common.DrawableIds;
 import nl.galvafen.racecalendar.common.MainActivity;
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
-import nl.galvafen.racecalendar.common.binding.RaceDetailBinding2;
+import nl.galvafen.racecalendar.common.binding.RaceDetailBinding;
 import nl.galvafen.racecalendar.common.model.Race;
 import nl.galvafen.racecalendar.common.model.RaceList;
 import nl.galvafen.racecalendar.common.refresh.RaceResults;
@@ -65,7 +65,7 @@ public class RacePagesTest {
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
         RacesPager pager = open(shadowOf(activity).getNextStartedActivity());
         Race race = new RaceScheduleData().getRaces()[2];
-        RaceDetailBinding2 page = page(pager, 2);
+        RaceDetailBinding page = page(pager, 2);
         assertEquals(race.getName(), text(page.raceNameText));
         assertEquals(race.getP1Clock() + race.getP2Clock() + race.getP3Clock() + race.getQClock() + race.getRaceClock(),
                 text(page.trackText) + text(page.pitText) + text(page.lapTimeText) + text(page.teamText) + text(page.weightText));
@@ -93,14 +93,14 @@ public class RacePagesTest {
 
     @Test
     public void sessionTableFollowsTheWeekendType() {
-        RaceDetailBinding2 sprint = page(open(intent(9)), 9);
+        RaceDetailBinding sprint = page(open(intent(9)), 9);
         assertEquals(View.GONE, sprint.detailTable.getVisibility());
         assertEquals(View.VISIBLE, sprint.penaltyRow.getVisibility());
         assertEquals("Practice 1" + "Practice 2", text(sprint.visibilityText) + text(sprint.pressureText));
         assertEquals(new RaceScheduleData().getRaces()[9].getQClock(), text(sprint.engineText));
         TableRow qLabel = (TableRow) sprint.summaryTable.getChildAt(sprint.summaryTable.indexOfChild(sprint.seventhRow) - 1);
         assertEquals("Sprint qualifying", text(qLabel.getChildAt(0)));
-        RaceDetailBinding2 standard = page(open(intent(0)), 0);
+        RaceDetailBinding standard = page(open(intent(0)), 0);
         assertEquals(View.VISIBLE, standard.detailTable.getVisibility());
         assertEquals(View.GONE, standard.penaltyRow.getVisibility());
     }
@@ -111,7 +111,7 @@ public class RacePagesTest {
         settings.setRaceResults(new Gson().fromJson("{\"Results\":[{\"Id\":0,\"DriverResult\":[{\"Pos\":1,\"Id\":" + id
                 + ",\"Pnts\":25,\"Fcode\":0}],\"TeamResult\":[],\"PoleDriverID\":" + id + ",\"FastLapDriverID\":" + id + "}]}", RaceResults.class));
         RacesPager pager = open(intent(0));
-        RaceDetailBinding2 result = page(pager, 0);
+        RaceDetailBinding result = page(pager, 0);
         assertEquals(View.VISIBLE, result.footerTable.getVisibility());
         assertEquals(View.GONE, result.secondaryTable.getVisibility());
         assertEquals(settings.getAllDrivers().getDrivers()[0].getFullName(), text(result.footerTable.getChildAt(0).findViewById(DrawableIds.textDriver)));
@@ -139,8 +139,8 @@ public class RacePagesTest {
     }
 
     /** FragmentStateAdapter tags each page's fragment "f" + its position. */
-    private static RaceDetailBinding2 page(RacesPager pager, int position) {
-        return RaceDetailBinding2.bind(pager.getSupportFragmentManager().findFragmentByTag("f" + position).requireView());
+    private static RaceDetailBinding page(RacesPager pager, int position) {
+        return RaceDetailBinding.bind(pager.getSupportFragmentManager().findFragmentByTag("f" + position).requireView());
     }
 
     private static RaceList races(Race... races) {

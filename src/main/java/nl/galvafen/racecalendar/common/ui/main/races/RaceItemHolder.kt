@@ -15,7 +15,7 @@ import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.SingleResourceId
 import nl.galvafen.racecalendar.common.StringRes
 import nl.galvafen.racecalendar.common.fragments.DetailPage
-import nl.galvafen.racecalendar.common.binding.RaceDetailBinding2
+import nl.galvafen.racecalendar.common.binding.RaceDetailBinding
 import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.animateIn
 import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.setDriverImage
 
@@ -24,7 +24,7 @@ import nl.galvafen.racecalendar.common.util.ViewExtensionsKt.setDriverImage
  * again for each race id shown.
  */
 class RaceItemHolder(layoutInflater: LayoutInflater, container: ViewGroup?) : DetailPage() {
-    private var binding: RaceDetailBinding2 = RaceDetailBinding2.inflate(layoutInflater, container, false)
+    private var binding: RaceDetailBinding = RaceDetailBinding.inflate(layoutInflater, container, false)
     // The session labels as inflated, so the sprint suffixes below are added once, not on every
     // update.
     private val p3Label = binding.pressureText.text
