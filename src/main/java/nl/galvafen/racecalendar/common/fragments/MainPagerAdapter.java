@@ -16,20 +16,20 @@ import nl.galvafen.racecalendar.common.StringRes;
 import nl.galvafen.racecalendar.common.ui.main.drivers.DriverListFragment;
 import nl.galvafen.racecalendar.common.ui.main.races.RacesTabFragment;
 import nl.galvafen.racecalendar.common.ui.main.teams.TeamListFragment;
-import nl.galvafen.racecalendar.common.ui.main.tyres.TyresFragment2;
+import nl.galvafen.racecalendar.common.ui.main.tyres.TyresListFragment;
 
 /**
- * One page per entry in settings.getMainTabs(). tabIndex is passed only to the calendar fragment.
+ * One page per entry in settings.getMainTabs(). selectedRaceId is passed only to the calendar fragment.
  */
 public class MainPagerAdapter extends FragmentStateAdapter
 {
-	private final int tabIndex;
+	private final int selectedRaceId;
 
-	public MainPagerAdapter(@NonNull FragmentActivity fragmentActivity, int tabIndex)
+	public MainPagerAdapter(@NonNull FragmentActivity fragmentActivity, int selectedRaceId)
 	{
 		super(fragmentActivity);
 		Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-		this.tabIndex = tabIndex;
+		this.selectedRaceId = selectedRaceId;
 	}
 
 	private static void setTabTitle(@NonNull TabLayout.Tab tab, int position)
@@ -103,12 +103,12 @@ public class MainPagerAdapter extends FragmentStateAdapter
 				return MainTabsFragment.Companion.newInstance(label);
 			}
 			case TYRES:
-				return TyresFragment2.TyresFragmentFactory.newInstance(
+				return TyresListFragment.TyresFragmentFactory.newInstance(
 						RaceCalendarApp.MainSection.TYRES);
 			// Any other tab id falls through to the races fragment for the calendar section, which
-			// receives tabIndex.
+			// receives selectedRaceId.
 			default:
-				return RacesTabFragment.Companion.newInstance(RaceCalendarApp.MainSection.CALENDAR, tabIndex);
+				return RacesTabFragment.Companion.newInstance(RaceCalendarApp.MainSection.CALENDAR, selectedRaceId);
 		}
 	}
 }

@@ -9,9 +9,9 @@ import com.google.android.material.tabs.TabLayout
 import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.R
 import nl.galvafen.racecalendar.common.binding.TabPagerBinding
-import nl.galvafen.racecalendar.common.fragments.adapters.TeamsChampsTabsAdapter as ChampsTabsAdapter
+import nl.galvafen.racecalendar.common.fragments.adapters.ChampsTabsAdapter
 import nl.galvafen.racecalendar.common.ui.main.drivers.DriversTabsAdapter
-import nl.galvafen.racecalendar.common.ui.main.teams.TeamTabsAdapter as TeamsTabsAdapter
+import nl.galvafen.racecalendar.common.ui.main.teams.TeamsTabsAdapter
 
 class MainTabsFragment: Fragment() {
     companion object {
@@ -34,15 +34,15 @@ class MainTabsFragment: Fragment() {
         val settings = RaceCalendarApp.settings
         // A missing argument falls back to the teams tab, so the driver and championship branches
         // need an explicit name.
-        val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.teamsTab)
-        if (appBar == settings.instance.getString(R.string.teamsTab)) {
+        val sectionName = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.teamsTab)
+        if (sectionName == settings.instance.getString(R.string.teamsTab)) {
             binding.viewPager.adapter = TeamsTabsAdapter(this, settings.teamTabs)
             (binding.viewPager.adapter as TeamsTabsAdapter).attachTabs(binding.tabLayout, binding.viewPager, _inflater)
         } else {
             // Only reached when the name is present and not the teams tab, so this fallback never
             // applies here.
-            val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.driversTab)
-            if (appBar == settings.instance.getString(R.string.driversTab)) {
+            val sectionName = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.driversTab)
+            if (sectionName == settings.instance.getString(R.string.driversTab)) {
                 binding.viewPager.adapter = DriversTabsAdapter(this, settings.driverTabs)
                 (binding.viewPager.adapter as DriversTabsAdapter).attachTabs(binding.tabLayout, binding.viewPager, _inflater)
             } else {
@@ -58,14 +58,14 @@ class MainTabsFragment: Fragment() {
             override fun onTabReselected(tab: TabLayout.Tab?) { }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.teamsTab)
-                if (appBar == settings.instance.getString(R.string.teamsTab)) {
+                val sectionName = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.teamsTab)
+                if (sectionName == settings.instance.getString(R.string.teamsTab)) {
                     // A null tab becomes the text "null", not an empty value.
                     settings.teamsTabTitle = tab?.text.toString()
                 }
                 else {
-                    val appBar = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.driversTab)
-                    if (appBar == settings.instance.getString(R.string.driversTab)) {
+                    val sectionName = arguments?.getString("tab_name") ?: settings.instance.getString(R.string.driversTab)
+                    if (sectionName == settings.instance.getString(R.string.driversTab)) {
                         settings.driversTabTitle = tab?.text.toString()
                     }
                     else {

@@ -14,8 +14,8 @@ import nl.galvafen.racecalendar.common.ui.main.teams.TeamListFragment;
  * Pager adapter for the championship tabs, building one results list per tab from the configured
  * champs tab order.
  */
-public final class TeamsChampsTabsAdapter extends TabPagerAdapter {
-    public TeamsChampsTabsAdapter(MainTabsFragment fragmentActivity, Tab[] tabsArray) {
+public final class ChampsTabsAdapter extends TabPagerAdapter {
+    public ChampsTabsAdapter(MainTabsFragment fragmentActivity, Tab[] tabsArray) {
         super(fragmentActivity, tabsArray);
     }
 

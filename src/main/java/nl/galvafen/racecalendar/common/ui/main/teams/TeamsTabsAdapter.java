@@ -10,14 +10,13 @@ import nl.galvafen.racecalendar.common.ui.main.helpers.Tab;
 /**
  * Builds one team list page per team tab.
  */
-public final class TeamTabsAdapter extends TabPagerAdapter {
-    public TeamTabsAdapter(MainTabsFragment fragmentActivity, Tab[] tabsArray) {
+public final class TeamsTabsAdapter extends TabPagerAdapter {
+    public TeamsTabsAdapter(MainTabsFragment fragmentActivity, Tab[] tabsArray) {
         super(fragmentActivity, tabsArray);
     }
 
     @Override
     public Fragment createFragment(int position) {
-        // Mask 2 leaves the second argument at its default value
         return TeamListFragment.FACTORY.newInstance(
                 RaceCalendarApp.settings.getTeamTabs()[position].getTabId());
     }

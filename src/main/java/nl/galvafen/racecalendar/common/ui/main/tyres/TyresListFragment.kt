@@ -11,7 +11,7 @@ import nl.galvafen.racecalendar.common.RaceCalendarApp
 import nl.galvafen.racecalendar.common.RaceCalendarApp.MainSection
 import nl.galvafen.racecalendar.common.fragments.BaseResultsFragment
 
-class TyresFragment2 : BaseResultsFragment() {
+class TyresListFragment : BaseResultsFragment() {
 
     override fun createListAdapter(): ListAdapter? {
         val settings = RaceCalendarApp.settings
@@ -51,8 +51,8 @@ class TyresFragment2 : BaseResultsFragment() {
         @JvmOverloads fun newInstance(
             tabID: MainSection,
             index: Int = RaceCalendarApp.settings.startupState
-        ): TyresFragment2 {
-            return TyresFragment2().apply {
+        ): TyresListFragment {
+            return TyresListFragment().apply {
                 val args = Bundle()
                 // The tab is stored by its ordinal, so reordering MainSection changes which tab an
                 // existing bundle refers to.
