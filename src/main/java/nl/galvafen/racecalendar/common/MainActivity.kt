@@ -149,8 +149,7 @@ open class MainActivity : MenuActivity() {
         // The menu is stored before inflation so later code can reach it.
         this.menu = menu
 
-        val inflater = menuInflater
-        inflater.inflate(if (RaceCalendarApp.settings.isTablet) R.menu.tablet_menu else R.menu.phone_menu, menu)
+        menuInflater.inflate(if (RaceCalendarApp.settings.isTablet) R.menu.tablet_menu else R.menu.phone_menu, menu)
 
         // The donate action is hidden in the donation build.
         if (RaceCalendarApp.settings.isDonationApp) menu?.findItem(R.id.donateAction)?.isVisible = false
@@ -158,7 +157,7 @@ open class MainActivity : MenuActivity() {
         NotificationHelper.updateMenuItems(this.menu)
 
         // Older platforms get the night icons set by hand
-        if (Build.VERSION.SDK_INT < 21 && (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             menu?.findItem(R.id.donateAction)?.setIcon(R.drawable.donate_icon_night)
             if (!RaceCalendarApp.settings.isTablet)
                 menu?.findItem(R.id.phoneMenuAction)?.setIcon(R.drawable.phone_menu_icon_night)

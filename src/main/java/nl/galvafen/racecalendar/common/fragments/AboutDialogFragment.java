@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -38,8 +37,8 @@ public class AboutDialogFragment extends DialogFragment {
     private static final void onSupportClicked(AboutDialogFragment aboutDialogFragment, View v) {
         Intrinsics.checkNotNullParameter(aboutDialogFragment, "this$0");
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        intent.addCategory("android.intent.category.BROWSABLE");
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(aboutDialogFragment.getString(R.string.about_support)));
         aboutDialogFragment.startActivity(intent);
     }
@@ -50,8 +49,8 @@ public class AboutDialogFragment extends DialogFragment {
     private static final void onPrivacyClicked(AboutDialogFragment aboutDialogFragment, View v) {
         Intrinsics.checkNotNullParameter(aboutDialogFragment, "this$0");
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        intent.addCategory("android.intent.category.BROWSABLE");
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setData(Uri.parse(aboutDialogFragment.getString(R.string.about_privacy)));
         aboutDialogFragment.startActivity(intent);
     }
@@ -95,9 +94,9 @@ public class AboutDialogFragment extends DialogFragment {
         if (attributes != null) {
             attributes.windowAnimations = R.style.DialogAnimation;
         }
-        ((ImageView) inflate.findViewById(R.id.imageSupport)).
+        inflate.findViewById(R.id.imageSupport).
                 setOnClickListener(v -> onSupportClicked(this, v));
-        ((ImageView) inflate.findViewById(R.id.imagePrivacy)).
+        inflate.findViewById(R.id.imagePrivacy).
                 setOnClickListener(v -> onPrivacyClicked(this, v));
         return inflate;
 

@@ -60,11 +60,10 @@ public abstract class BaseResultsFragment extends Fragment {
      * Starts a refresh through RefreshController and rebuilds the list adapter when it finishes.
      */
     private final void refreshData(final UpdateMode updateMode) {
-        RefreshController controller = RefreshController.INSTANCE;
-        LinearLayout layout = getBinding().getRootView();
-        Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
-        SwipeRefreshLayout layout2 = getBinding().refreshLayout;
-        Intrinsics.checkNotNullExpressionValue(layout2, "binding.swipe");
+        LinearLayout rootLayout = getBinding().getRootView();
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
+        SwipeRefreshLayout refreshLayout = getBinding().refreshLayout;
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.swipe");
         final class UpdateCallback extends Lambda implements Function1 {
 
             UpdateCallback() {
@@ -80,12 +79,9 @@ public abstract class BaseResultsFragment extends Fragment {
                     Toast.makeText(currentView == null ? RaceCalendarApp.settings.getInstance() : currentView.getContext(),
                             RaceCalendarApp.settings.getAppResources().getString(R.string.RACERESULTS_UPDATED), Toast.LENGTH_SHORT).show();
                 }
-                UpdateStatus updateStatus = UpdateStatus.CLEAR_DATA;
-                updateStatus.ordinal();
-                updateStatus.ordinal();
                 // A new adapter replaces the old one so the list shows the refreshed data.
                 BaseResultsFragment.this.getBinding().list.setAdapter(BaseResultsFragment.this.createListAdapter());
-                TextView refreshUpdated = (TextView) BaseResultsFragment.this.getBinding().list.findViewById(R.id.refreshUpdated);
+                TextView refreshUpdated = BaseResultsFragment.this.getBinding().list.findViewById(R.id.refreshUpdated);
                 if (refreshUpdated != null) {
                     refreshUpdated.setText(RefreshController.INSTANCE.formatDateTime(AppPreferences.instance.getRaceResultsLastRefreshed()));
                 }
@@ -97,7 +93,7 @@ public abstract class BaseResultsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        controller.refreshData(updateMode, layout, layout2, new UpdateCallback(), NoOpStartCallback.INSTANCE, NoOpEndCallback.INSTANCE);
+        RefreshController.INSTANCE.refreshData(updateMode, rootLayout, refreshLayout, new UpdateCallback(), NoOpStartCallback.INSTANCE, NoOpEndCallback.INSTANCE);
     }
 
     public final int getListType() {
@@ -188,12 +184,12 @@ public abstract class BaseResultsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent so it can be added later as the list footer.
-        View inflate = inflater.inflate(R.layout.list_view_update_item_row, null, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.list_view_update_item_row, null, false)");
-        footerView = inflate;
-        SwipeListBinding inflate2 = SwipeListBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(inflater, container, false)");
-        this.binding = inflate2;
+        View footer = inflater.inflate(R.layout.list_view_update_item_row, null, false);
+        Intrinsics.checkNotNullExpressionValue(footer, "inflater.inflate(R.layout.list_view_update_item_row, null, false)");
+        footerView = footer;
+        SwipeListBinding listBinding = SwipeListBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(listBinding, "inflate(inflater, container, false)");
+        this.binding = listBinding;
         return getBinding().getRootView();
     }
 

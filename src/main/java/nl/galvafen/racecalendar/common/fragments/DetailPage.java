@@ -78,8 +78,8 @@ public abstract class DetailPage
 
 			public final void onUpdateFlags(int flags)
 			{
-				// Bit test against DATA_UPDATED's ordinal. With an ordinal of 2, flags 6 match and
-				// flags 4 do not.
+				// Bit test against DATA_UPDATED's ordinal. With an ordinal of 1, flags 3 match and
+				// flags 2 do not.
 				if ((flags & UpdateStatus.DATA_UPDATED.ordinal()) == UpdateStatus.DATA_UPDATED.ordinal())
 				{
 					Toast.makeText(getView().getContext()

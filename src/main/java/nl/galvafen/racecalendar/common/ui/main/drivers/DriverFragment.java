@@ -18,8 +18,7 @@ public final class DriverFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater inflater2 = getLayoutInflater();
-        DriverViewHolder dv = new DriverViewHolder(inflater2, container);
+        DriverViewHolder holder = new DriverViewHolder(getLayoutInflater(), container);
         Bundle bundle = requireArguments();
         int index = bundle.getInt("index");
         // The list type is stored as a MainSection ordinal, so it is compared against ordinals
@@ -37,10 +36,10 @@ public final class DriverFragment extends Fragment {
             driverId = RaceCalendarApp.settings.getRaceDrivers().getDrivers()[index].getId();
         }
 
-        dv.onDataUpdated(type, driverId);
+        holder.onDataUpdated(type, driverId);
         // Every driver page shown gives the donation prompt a chance to appear.
         RaceCalendarApp.settings.showDonationDialogIfNeeded(getParentFragmentManager());
-        return dv.getView();
+        return holder.getView();
     }
 
     public static final class FragmentFactory {

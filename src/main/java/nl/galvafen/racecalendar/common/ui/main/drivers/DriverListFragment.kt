@@ -40,7 +40,7 @@ open class DriverListFragment : BaseResultsFragment() {
     private lateinit var iconSortByNumber: Drawable
     private lateinit var iconSortByName: Drawable
     private var driverList: DriverList? = null
-    private lateinit var sortingMenuIcon: MenuItem
+    private lateinit var sortingMenuItem: MenuItem
 
     /**
      * If sortBy holds none of the three ordinals, the value stays unchanged but is still saved and
@@ -52,13 +52,13 @@ open class DriverListFragment : BaseResultsFragment() {
             // Cycle through the sort orders: name -> number -> team -> name
             if (sortBy == DriverSort.BY_SHORT_NAME.ordinal) {
                 sortBy = DriverSort.BY_NUMBER.ordinal
-                sortingMenuIcon.setIcon(iconSortByNumber)
+                sortingMenuItem.setIcon(iconSortByNumber)
             } else if (sortBy == DriverSort.BY_NUMBER.ordinal) {
                 sortBy = DriverSort.BY_TEAM.ordinal
-                sortingMenuIcon.setIcon(iconSortByTeam)
+                sortingMenuItem.setIcon(iconSortByTeam)
             } else if (sortBy == DriverSort.BY_TEAM.ordinal) {
                 sortBy = DriverSort.BY_SHORT_NAME.ordinal
-                sortingMenuIcon.setIcon(iconSortByName)
+                sortingMenuItem.setIcon(iconSortByName)
             }
             // Every list type other than DRIVERS_DRIVERS saves to the test-driver preference.
             if (listType == MainSection.DRIVERS_DRIVERS.ordinal)
@@ -83,7 +83,7 @@ open class DriverListFragment : BaseResultsFragment() {
         val resources = settings.appResources
         // The sort icon shows only when mainTabTitle is the all-drivers string and driversTabTitle is
         // null or one of the three driver sections.
-        sortingMenuIcon.isVisible =
+        sortingMenuItem.isVisible =
             settings.mainTabTitle == resources.getString(StringRes.allDrivers)
                      && (settings.driversTabTitle == null
                                   || settings.driversTabTitle == resources.getString(StringRes.allDrivers)
@@ -92,11 +92,11 @@ open class DriverListFragment : BaseResultsFragment() {
         // The icon is set again on every prepare so that it matches a sortBy restored from
         // preferences.
         if (sortBy == DriverSort.BY_SHORT_NAME.ordinal)
-            sortingMenuIcon.setIcon(iconSortByName)
+            sortingMenuItem.setIcon(iconSortByName)
         else if (sortBy == DriverSort.BY_NUMBER.ordinal)
-            sortingMenuIcon.setIcon(iconSortByNumber)
+            sortingMenuItem.setIcon(iconSortByNumber)
         else if (sortBy == DriverSort.BY_TEAM.ordinal)
-            sortingMenuIcon.setIcon(iconSortByTeam)
+            sortingMenuItem.setIcon(iconSortByTeam)
         super.onPrepareOptionsMenu(menu)
     }
 
@@ -118,9 +118,9 @@ open class DriverListFragment : BaseResultsFragment() {
         val context: Context
         if (listType == MainSection.DRIVERS_CHAMPS.ordinal) {
             context = activity as Context
-            val layooutId = LayoutIds.standingsRow
+            val layoutId = LayoutIds.standingsRow
             val champs = settings.champDrivers.drivers as Array<Any>
-            listAdapter = DriverStandingsAdapter(context, layooutId, champs)
+            listAdapter = DriverStandingsAdapter(context, layoutId, champs)
         } else {
             if (sortBy == DriverSort.BY_SHORT_NAME.ordinal) {
                 // sortBy reorders drivers in place. shortName is turned into a String so that the
@@ -146,14 +146,14 @@ open class DriverListFragment : BaseResultsFragment() {
          * The default item is read from startupState each time create is called, not once.
          */
         @JvmOverloads fun create(tabID: MainSection, item:Int = RaceCalendarApp.settings.startupState): DriverListFragment {
-            val classFragment = DriverListFragment()
+            val fragment = DriverListFragment()
             val args = Bundle()
             args.run {
                 putInt("item", item)
                 putInt("listview", tabID.ordinal)
             }
-            classFragment.arguments = args
-            return classFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 
@@ -171,7 +171,7 @@ open class DriverListFragment : BaseResultsFragment() {
                   else
                     AppPreferences.instance.sortTestDrivers
         // Only the driver and test-driver tabs get an options menu. The championship tab never has
-        // sortingMenuIcon assigned.
+        // sortingMenuItem assigned.
         setHasOptionsMenu(listType == DRIVERS_DRIVERS.ordinal || listType == DRIVERS_TESTDRIVERS.ordinal)
         // Context.getDrawable exists from API 21. Older devices use the Resources overload, which
         // takes no theme.
@@ -197,6 +197,6 @@ open class DriverListFragment : BaseResultsFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Nothing is inflated here. findItem finds the item only if the menu already contains
         // menuSortDrivers.
-        sortingMenuIcon = menu.findItem(DrawableIds.menuSortDrivers)
+        sortingMenuItem = menu.findItem(DrawableIds.menuSortDrivers)
     }
 }

@@ -21,7 +21,6 @@ public final class DriverPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        int listType = this.listType;
         if (listType == RaceCalendarApp.MainSection.DRIVERS_DRIVERS.ordinal()) {
             return RaceCalendarApp.settings.getRaceDrivers().getDrivers().length;
         } else if (listType == RaceCalendarApp.MainSection.DRIVERS_TESTDRIVERS.ordinal()) {

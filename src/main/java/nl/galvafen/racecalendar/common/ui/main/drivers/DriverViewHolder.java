@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import nl.galvafen.racecalendar.common.RaceCalendarApp;
 import nl.galvafen.racecalendar.common.StringRes;
 import nl.galvafen.racecalendar.common.fragments.DetailPage;
-import nl.galvafen.racecalendar.common.binding.RaceDetailBinding;
+import nl.galvafen.racecalendar.common.binding.DriverDetailBinding;
 import nl.galvafen.racecalendar.common.model.Driver;
 import nl.galvafen.racecalendar.common.model.Team;
 import nl.galvafen.racecalendar.common.ui.main.teams.TeamPage;
@@ -24,20 +24,17 @@ import nl.galvafen.racecalendar.common.util.ViewExtensionsKt;
  * Fills the shared race detail layout with one driver's data and team styling.
  */
 public final class DriverViewHolder extends DetailPage {
-    private RaceDetailBinding binding;
+    private DriverDetailBinding binding;
 
     public DriverViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
         super();
         // Inflated with attachToParent false, so the caller or fragment attaches the root view
         // itself.
-        RaceDetailBinding bnd = RaceDetailBinding.inflate(layoutInflater, parent, false);
-        this.binding = bnd;
-
-        LinearLayout rootView = getBinding().getRootView();
-        setView(rootView);
+        this.binding = DriverDetailBinding.inflate(layoutInflater, parent, false);
+        setView(getBinding().getRootView());
     }
 
-    private final RaceDetailBinding getBinding() {
+    private final DriverDetailBinding getBinding() {
         return binding;
     }
 
@@ -70,11 +67,11 @@ public final class DriverViewHolder extends DetailPage {
             // In this mode the name and birth date fade in to half the dim alpha, and the team
             // image slides in from 200 px to the right over twice the long animation time.
             if (settings.isF1()) {
-                TextView strName = getBinding().value3;
-                ViewExtensionsKt.animateIn(strName, settings.getDimAlpha() / 2,
+                TextView nameText = getBinding().value3;
+                ViewExtensionsKt.animateIn(nameText, settings.getDimAlpha() / 2,
                         settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime));
-                TextView strBorn = getBinding().value1;
-                ViewExtensionsKt.animateIn(strBorn, settings.getDimAlpha() / 2,
+                TextView bornText = getBinding().value1;
+                ViewExtensionsKt.animateIn(bornText, settings.getDimAlpha() / 2,
                         settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime));
 
                 binding.iconThree.setTranslationX(200f);

@@ -19,24 +19,19 @@ public final class DriversTabsAdapter extends TabPagerAdapter {
     public Fragment createFragment(int position) {
         // The position indexes the settings' driver tabs, so it must stay below their count.
         RaceCalendarApp.MainSection section = RaceCalendarApp.settings.getDriverTabs()[position].getTabId();
-        DriverListFragment.DriverListFactory factory;
         RaceCalendarApp.MainSection listType;
         switch (section) {
             case DRIVERS_TESTDRIVERS:
-                factory = DriverListFragment.DriverListFactory;
                 listType = RaceCalendarApp.MainSection.DRIVERS_TESTDRIVERS;
                 break;
             case DRIVERS_CHAMPS:
-                factory = DriverListFragment.DriverListFactory;
                 listType = RaceCalendarApp.MainSection.DRIVERS_CHAMPS;
                 break;
             // Any other section, including DRIVERS_DRIVERS, shows the race drivers list.
             default:
-                factory = DriverListFragment.DriverListFactory;
                 listType = RaceCalendarApp.MainSection.DRIVERS_DRIVERS;
                 break;
         }
-        // All cases use the same factory; only the list type differs between tabs.
-        return factory.create(listType);
+        return DriverListFragment.DriverListFactory.create(listType);
     }
 }

@@ -47,18 +47,18 @@ public final class NestedScrollableHost extends FrameLayout {
     }
 
     /**
-     * Orientation 0 is horizontal and 1 vertical, matching ViewPager2; any other value throws.
+     * Any orientation other than ViewPager2's horizontal and vertical throws.
      */
     private boolean canScroll(int orientation, float direction) {
         // A finger moving by a positive delta scrolls content the opposite way, so the sign is
         // flipped: direction 5.0 checks canScroll(-1).
         int delta = -(int) Math.signum(direction);
         switch (orientation) {
-            case 0: {
+            case ViewPager2.ORIENTATION_HORIZONTAL: {
                 View child = getChild();
                 return child != null && child.canScrollHorizontally(delta);
             }
-            case 1: {
+            case ViewPager2.ORIENTATION_VERTICAL: {
                 View child = getChild();
                 return child != null && child.canScrollVertically(delta);
             }

@@ -22,10 +22,9 @@ public class RacesFragment extends Fragment {
         RaceItemHolder holder = new RaceItemHolder(layoutInflater, container);
         // Requires the "index" argument from newInstance; a fragment built otherwise throws.
         int index = requireArguments().getInt("index");
-        int ordinal = RaceCalendarApp.MainSection.CALENDAR.ordinal();
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
         // The index must be in range for the races list shown in the pager.
-        holder.onDataUpdated(ordinal, settings.getRaces().getRaceIdAt(index));
+        holder.onDataUpdated(RaceCalendarApp.MainSection.CALENDAR.ordinal(), settings.getRaces().getRaceIdAt(index));
         FragmentManager parentFragmentManager = getParentFragmentManager();
         settings.showDonationDialogIfNeeded(parentFragmentManager);
         return holder.getView();

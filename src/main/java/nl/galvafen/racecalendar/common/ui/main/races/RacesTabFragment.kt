@@ -29,10 +29,10 @@ class RacesTabFragment : BaseResultsFragment() {
         // Stores this list view under its list type, so a later tab with the same type replaces
         // it.
         settings.listViews[listType] = binding.list
-        val theArrayAdapter = RaceListAdapter(activity as Context,
+        val adapter = RaceListAdapter(activity as Context,
             LayoutIds.itemRace, settings.races.races, selectedItem, settings.races.getDaysUntilRace(settings.races.findRaceById(selectedItem)!!))
-        listAdapter = theArrayAdapter
-        return theArrayAdapter
+        listAdapter = adapter
+        return adapter
     }
 
     override fun createDetailIntent(activity: FragmentActivity, selectedItem: Int): Intent {

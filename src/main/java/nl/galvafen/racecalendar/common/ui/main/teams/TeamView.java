@@ -85,8 +85,8 @@ public final class TeamView extends DetailPage {
     @Override
     public void onDataUpdated(int mainTab, int index) {
         RaceCalendarApp.Settings settings = RaceCalendarApp.settings;
-        boolean showBonusPoints2 = settings.isShowResultsStatistics();
-        setupRefresh(showBonusPoints2, mainTab, index, binding.getRootView(), binding.swipeRefreshLayout);
+        boolean showStats = settings.isShowResultsStatistics();
+        setupRefresh(showStats, mainTab, index, binding.getRootView(), binding.swipeRefreshLayout);
         Team team = settings.getChampTeams().findTeamById(index);
         if (team != null) {
             // Fades the name and base in at half the dim alpha over the short animation time.
@@ -96,9 +96,9 @@ public final class TeamView extends DetailPage {
                     settings.getAppResources().getInteger(android.R.integer.config_shortAnimTime));
             // The car image slides in from 200 px right over twice the long animation time.
             binding.imageView1.setTranslationX(200f);
-            ObjectAnimator set = ObjectAnimator.ofFloat(binding.imageView1, "translationX", 0f);
-            set.setDuration(2L * settings.getAppResources().getInteger(android.R.integer.config_longAnimTime));
-            set.start();
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.imageView1, "translationX", 0f);
+            animator.setDuration(2L * settings.getAppResources().getInteger(android.R.integer.config_longAnimTime));
+            animator.start();
             binding.textView20.setText(team.getEngine());
             binding.imageView2.setImageBitmap(team.getBigCountryBitmap());
             binding.relativeLayout1.setBackgroundColor(team.getColor());
