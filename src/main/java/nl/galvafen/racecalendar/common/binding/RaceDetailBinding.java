@@ -20,9 +20,7 @@ import nl.galvafen.racecalendar.common.LayoutIds;
 /**
  * Holds direct references to the views of the race detail layout, so callers reach each child
  * without calling findViewById again. An instance only exists after bind has found every required
- * view, so none of the public view fields is ever null. Each view ID comes from a constant whose
- * name does not match the field it fills. Always trust the bind lookups over the constant names
- * when working out which view lands in which field.
+ * view, so none of the public view fields is ever null.
  */
 public final class RaceDetailBinding {
     /**
@@ -499,9 +497,6 @@ public final class RaceDetailBinding {
                                                             id = DrawableIds.imageLowerZ;
                                                             TableRow seventhRow = rootView.findViewById(id);
                                                             if (seventhRow != null) {
-                                                                // IDs from here on use constants without the "Lower"
-                                                                // prefix as well. Each one is still checked in the
-                                                                // same null-then-continue pattern.
                                                                 id = DrawableIds.imageA;
                                                                 TableRow eighthRow = rootView.findViewById(id);
                                                                 if (eighthRow != null) {
@@ -514,10 +509,6 @@ public final class RaceDetailBinding {
                                                                             id = DrawableIds.imageD;
                                                                             ImageView rightIcon = rootView.findViewById(id);
                                                                             if (rightIcon != null) {
-                                                                                // This TextView is looked up with an ID constant
-                                                                                // named like the image constants around it. The type
-                                                                                // comes from the field, not from the constant's
-                                                                                // name.
                                                                                 id = DrawableIds.imageV;
                                                                                 TextView valueText = rootView.findViewById(id);
                                                                                 if (valueText != null) {

@@ -343,100 +343,100 @@ public final class RaceViewBinding {
     int id;
     missingId: {
       id = R.id.imageView1;
-      // Each cast assumes the view with this id has the declared type. A view that is found but
+      // Each lookup assumes the view with this id has the declared type. A view that is found but
       // has another type throws ClassCastException here instead of reaching the missing-id report
       // below.
-      ImageView imageView1 = (ImageView) rootView.findViewById(id);
+      ImageView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout1;
-      RelativeLayout relativeLayout1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relativeLayout1 = rootView.findViewById(id);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relativeLayout2 = rootView.findViewById(id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout3;
-      RelativeLayout relativeLayout3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relativeLayout3 = rootView.findViewById(id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout4;
-      RelativeLayout relativeLayout4 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout relativeLayout4 = rootView.findViewById(id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) rootView.findViewById(id);
+      ImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) rootView.findViewById(id);
+      ImageView imageView4 = rootView.findViewById(id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) rootView.findViewById(id);
+      ImageView imageView5 = rootView.findViewById(id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) rootView.findViewById(id);
+      ImageView imageView6 = rootView.findViewById(id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) rootView.findViewById(id);
+      ImageView imageView7 = rootView.findViewById(id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) rootView.findViewById(id);
+      ImageView imageView8 = rootView.findViewById(id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) rootView.findViewById(id);
+      ImageView imageView9 = rootView.findViewById(id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) rootView.findViewById(id);
+      ImageView imageView10 = rootView.findViewById(id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.tr1;
-      TableRow tableRow1 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow1 = rootView.findViewById(id);
       if (tableRow1 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) rootView.findViewById(id);
+      TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
@@ -445,73 +445,73 @@ public final class RaceViewBinding {
       // holds R.id.tr1, tableRow2 holds R.id.tableRow1, and textView19 holds R.id.textView14. Look
       // up the id when matching a field to the layout, not the field name.
       id = R.id.date_hl;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.location;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.contestName;
-      TextView textView10 = (TextView) rootView.findViewById(id);
+      TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView textView11 = (TextView) rootView.findViewById(id);
+      TextView textView11 = rootView.findViewById(id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView textView12 = (TextView) rootView.findViewById(id);
+      TextView textView12 = rootView.findViewById(id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.remarks;
-      TextView textView13 = (TextView) rootView.findViewById(id);
+      TextView textView13 = rootView.findViewById(id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.discplines;
-      TextView textView14 = (TextView) rootView.findViewById(id);
+      TextView textView14 = rootView.findViewById(id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView textView15 = (TextView) rootView.findViewById(id);
+      TextView textView15 = rootView.findViewById(id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.doppetDetails;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      TextView textView17 = (TextView) rootView.findViewById(id);
+      TextView textView17 = rootView.findViewById(id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.license;
-      TextView textView18 = (TextView) rootView.findViewById(id);
+      TextView textView18 = rootView.findViewById(id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      TableLayout tableLayout1 = (TableLayout) rootView.findViewById(id);
+      TableLayout tableLayout1 = rootView.findViewById(id);
       if (tableLayout1 == null) {
         break missingId;
       }
@@ -519,103 +519,103 @@ public final class RaceViewBinding {
       // The TextView ids in this block are five lower than the field numbers. For example,
       // R.id.textView14 goes into textView19 and R.id.textView29 goes into textView34.
       id = R.id.textView14;
-      TextView textView19 = (TextView) rootView.findViewById(id);
+      TextView textView19 = rootView.findViewById(id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView20 = (TextView) rootView.findViewById(id);
+      TextView textView20 = rootView.findViewById(id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView21 = (TextView) rootView.findViewById(id);
+      TextView textView21 = rootView.findViewById(id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView22 = (TextView) rootView.findViewById(id);
+      TextView textView22 = rootView.findViewById(id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView23 = (TextView) rootView.findViewById(id);
+      TextView textView23 = rootView.findViewById(id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView24 = (TextView) rootView.findViewById(id);
+      TextView textView24 = rootView.findViewById(id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView25 = (TextView) rootView.findViewById(id);
+      TextView textView25 = rootView.findViewById(id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView26 = (TextView) rootView.findViewById(id);
+      TextView textView26 = rootView.findViewById(id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView27 = (TextView) rootView.findViewById(id);
+      TextView textView27 = rootView.findViewById(id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView28 = (TextView) rootView.findViewById(id);
+      TextView textView28 = rootView.findViewById(id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView29 = (TextView) rootView.findViewById(id);
+      TextView textView29 = rootView.findViewById(id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView30 = (TextView) rootView.findViewById(id);
+      TextView textView30 = rootView.findViewById(id);
       if (textView30 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView31 = (TextView) rootView.findViewById(id);
+      TextView textView31 = rootView.findViewById(id);
       if (textView31 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView32 = (TextView) rootView.findViewById(id);
+      TextView textView32 = rootView.findViewById(id);
       if (textView32 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView33 = (TextView) rootView.findViewById(id);
+      TextView textView33 = rootView.findViewById(id);
       if (textView33 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView34 = (TextView) rootView.findViewById(id);
+      TextView textView34 = rootView.findViewById(id);
       if (textView34 == null) {
         break missingId;
       }
 
       id = R.id.swiperefresh;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -624,79 +624,79 @@ public final class RaceViewBinding {
       // goes into tableRow2 and R.id.tableRow7 goes into tableRow8. The last three rows use the
       // tableRow8Header, tableRow8Edit and tableRow8View ids.
       id = R.id.tableRow1;
-      TableRow tableRow2 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow2 = rootView.findViewById(id);
       if (tableRow2 == null) {
         break missingId;
       }
 
       id = R.id.tableRow2;
-      TableRow tableRow3 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow3 = rootView.findViewById(id);
       if (tableRow3 == null) {
         break missingId;
       }
 
       id = R.id.tableRow3;
-      TableRow tableRow4 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow4 = rootView.findViewById(id);
       if (tableRow4 == null) {
         break missingId;
       }
 
       id = R.id.tableRow4;
-      TableRow tableRow5 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow5 = rootView.findViewById(id);
       if (tableRow5 == null) {
         break missingId;
       }
 
       id = R.id.tableRow5;
-      TableRow tableRow6 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow6 = rootView.findViewById(id);
       if (tableRow6 == null) {
         break missingId;
       }
 
       id = R.id.tableRow6;
-      TableRow tableRow7 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow7 = rootView.findViewById(id);
       if (tableRow7 == null) {
         break missingId;
       }
 
       id = R.id.tableRow7;
-      TableRow tableRow8 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow8 = rootView.findViewById(id);
       if (tableRow8 == null) {
         break missingId;
       }
 
       id = R.id.tableRow8Header;
-      TableRow tableRow9 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow9 = rootView.findViewById(id);
       if (tableRow9 == null) {
         break missingId;
       }
 
       id = R.id.tableRow8Edit;
-      TableRow tableRow10 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow10 = rootView.findViewById(id);
       if (tableRow10 == null) {
         break missingId;
       }
 
       id = R.id.tableRow8View;
-      TableRow tableRow11 = (TableRow) rootView.findViewById(id);
+      TableRow tableRow11 = rootView.findViewById(id);
       if (tableRow11 == null) {
         break missingId;
       }
 
       id = R.id.t2Header;
-      TableLayout tableLayout2 = (TableLayout) rootView.findViewById(id);
+      TableLayout tableLayout2 = rootView.findViewById(id);
       if (tableLayout2 == null) {
         break missingId;
       }
 
       id = R.id.t25Header;
-      TableLayout tableLayout3 = (TableLayout) rootView.findViewById(id);
+      TableLayout tableLayout3 = rootView.findViewById(id);
       if (tableLayout3 == null) {
         break missingId;
       }
 
       id = R.id.t2Edit;
-      TableLayout tableLayout4 = (TableLayout) rootView.findViewById(id);
+      TableLayout tableLayout4 = rootView.findViewById(id);
       if (tableLayout4 == null) {
         break missingId;
       }
@@ -704,67 +704,67 @@ public final class RaceViewBinding {
       // The TextView ids in this block are five lower than the field numbers. For example,
       // R.id.textView30 goes into textView35 and R.id.textView40 goes into textView45.
       id = R.id.textView30;
-      TextView textView35 = (TextView) rootView.findViewById(id);
+      TextView textView35 = rootView.findViewById(id);
       if (textView35 == null) {
         break missingId;
       }
 
       id = R.id.textView31;
-      TextView textView36 = (TextView) rootView.findViewById(id);
+      TextView textView36 = rootView.findViewById(id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = R.id.textView32;
-      TextView textView37 = (TextView) rootView.findViewById(id);
+      TextView textView37 = rootView.findViewById(id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView33;
-      TextView textView38 = (TextView) rootView.findViewById(id);
+      TextView textView38 = rootView.findViewById(id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.textView34;
-      TextView textView39 = (TextView) rootView.findViewById(id);
+      TextView textView39 = rootView.findViewById(id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.textView35;
-      TextView textView40 = (TextView) rootView.findViewById(id);
+      TextView textView40 = rootView.findViewById(id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.textView36;
-      TextView textView41 = (TextView) rootView.findViewById(id);
+      TextView textView41 = rootView.findViewById(id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView42 = (TextView) rootView.findViewById(id);
+      TextView textView42 = rootView.findViewById(id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView43 = (TextView) rootView.findViewById(id);
+      TextView textView43 = rootView.findViewById(id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView44 = (TextView) rootView.findViewById(id);
+      TextView textView44 = rootView.findViewById(id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView45 = (TextView) rootView.findViewById(id);
+      TextView textView45 = rootView.findViewById(id);
       if (textView45 == null) {
         break missingId;
       }

@@ -42,9 +42,6 @@ public abstract class TabPagerAdapter extends FragmentStateAdapter {
         // Tabs without an icon layout, or in text mode, get a plain title
         TabLayoutMediator tabLayoutMediator =
                 new TabLayoutMediator(tabs, viewTabPager, (tab, position) -> {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "$inflater");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "$tabs");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
                     // The non-short-circuit | also evaluates isTextTabs when the icon id is 0; the
                     // result is the same as with ||. An icon id of 0 means there is no icon
